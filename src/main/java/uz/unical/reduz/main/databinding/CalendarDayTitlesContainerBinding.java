@@ -1,0 +1,56 @@
+package uz.unical.reduz.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import uz.unical.reduz.main.R;
+
+/**
+ * Binding whose only view is the root LinearLayout. Its children are not exposed.
+ */
+public final class CalendarDayTitlesContainerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private CalendarDayTitlesContainerBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalendarDayTitlesContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalendarDayTitlesContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calendar_day_titles_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarDayTitlesContainerBinding bind(@NonNull View rootView) {
+    // A null cast succeeds in Java, so this check keeps a null root from being stored.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // ClassCastException if the root is not a LinearLayout.
+    return new CalendarDayTitlesContainerBinding((LinearLayout) rootView);
+  }
+}

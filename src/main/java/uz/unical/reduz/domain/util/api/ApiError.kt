@@ -1,0 +1,37 @@
+package uz.unical.reduz.domain.util.api
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.io.IOException
+import retrofit2.HttpException
+import uz.unical.reduz.core.utils.api.ResponseCodes
+import uz.unical.reduz.domain.data.base.BaseResponse
+import uz.unical.reduz.domain.data.base.ErrorReason
+import uz.unical.reduz.domain.util.state.UiState
+
+private val errorAdapter by lazy {
+    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<BaseResponse<List<ErrorReason>?>>(
+        Types.newParameterizedType(
+            BaseResponse::class.java,
+            Types.newParameterizedType(List::class.java, ErrorReason::class.java)
+        )
+    )
+}
+
+/**
+ * Turns a failed request into the [UiState.Fail] that a screen shows: the HTTP status picks the
+ * code, and the error body, when it can be read, comes along.
+ */
+fun <T> Throwable.error(): UiState<T> = when (this) {
+    is HttpException -> UiState.Fail(
+        ResponseCodes.fromHttp(code()),
+        try {
+            response()?.errorBody()?.string()?.let { errorAdapter.fromJson(it) }
+        } catch (e: Exception) {
+            null
+        }
+    )
+    is IOException -> UiState.Fail(ResponseCodes.NO_INTERNET)
+    else -> UiState.Fail(ResponseCodes.UNKNOWN)
+}

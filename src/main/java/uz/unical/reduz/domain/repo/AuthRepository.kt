@@ -200,7 +200,7 @@ class AuthRepository @Inject constructor(
             emit(
                 UiState.Success(
                     authPort.setPassword(
-                        SetPasswordRequest(oldPassword = oldPassword, newPassword = newPassword)
+                        SetPasswordRequest(oldPassword = oldPassword, password = newPassword)
                     ).data
                 )
             )

@@ -39,7 +39,7 @@ import uz.unical.reduz.student.ui.vm.PinViewViewModel
 
 @AndroidEntryPoint
 class PinViewFragment :
-    BaseFragment<PinViewViewModel>(R.layout.fragment_pin_view) {
+    Hilt_PinViewFragment(R.layout.fragment_pin_view) {
 
     private var _binding: FragmentPinViewBinding? = null
     /**
@@ -157,7 +157,7 @@ class PinViewFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.getPinCode_2()
+                    viewModel.observePinCode()
                 }
                 launch {
                     viewModel.pinCode.collect {

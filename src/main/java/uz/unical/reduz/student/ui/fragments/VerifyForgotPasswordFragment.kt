@@ -28,7 +28,7 @@ import uz.unical.reduz.student.ui.vm.AuthViewModel
  */
 @AndroidEntryPoint
 class VerifyForgotPasswordFragment :
-    BaseVmFragment<FragmentVerifyForgotPasswordBinding, AuthViewModel>
+    Hilt_VerifyForgotPasswordFragment
         (R.layout.fragment_verify_forgot_password) {
 
     private var smsReceiver: SMSReceiver? = null

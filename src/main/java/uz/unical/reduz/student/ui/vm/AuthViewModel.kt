@@ -120,27 +120,27 @@ class AuthViewModel @Inject constructor(
         authRepository.setOrganisation(username)
     }
 
-    fun getBranch() = authRepository.getBranch().onEach {
+    fun getBranch() = authRepository.branch.onEach {
         // The value is mirrored into the shared Constants as well as the flow. Each call starts
         // another collector in viewModelScope.
         Constants.BRANCH = it
         _branch.value = it
     }.launchIn(viewModelScope)
 
-    fun getPinCode() = authRepository.getPinCode().onEach {
+    fun getPinCode() = authRepository.pinCode.onEach {
         _pinCode.value = it
     }.launchIn(viewModelScope)
 
-    fun getOrganisation() = authRepository.getOrganisation().onEach {
+    fun getOrganisation() = authRepository.organisation.onEach {
         Constants.ORGANISATION = it
         _organisation.value = it
     }.launchIn(viewModelScope)
 
-    fun getLang() = authRepository.getLang().onEach {
+    fun getLang() = authRepository.lang.onEach {
         _lang.value = it
     }.launchIn(viewModelScope)
 
-    fun getToken() = authRepository.getToken().onEach {
+    fun getToken() = authRepository.token.onEach {
         // The token is copied to Constants.TOKEN on every emission, including null.
         Constants.TOKEN = it
         _token.value = it
@@ -222,7 +222,7 @@ class AuthViewModel @Inject constructor(
         _forgotPasswordState.set(it)
     }.launchIn(viewModelScope)
 
-    fun getOrganisations() = authRepository.getOrganisations().onEach {
+    fun getOrganisations() = authRepository.organisations.onEach {
         _organisationsState.value = it
         if (it is UiState.Success) {
             // Only a Success replaces the cache, and null data empties it. A failure or loading

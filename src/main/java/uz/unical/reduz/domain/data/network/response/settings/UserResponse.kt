@@ -88,7 +88,7 @@ data class UserResponse(
             additional = User.Additional(homeAddress = this.additional?.homeAddress, targetUniversity = this.additional?.targetUniversity, organization = this.additional?.organization, comment = this.additional?.comment),
             balance = this.balance,
             // Full name is empty when the moderator has no first name
-            moderator = if (this.moderator != null) User.Moderator(id = this.moderator.id, fullName = if (!this.moderator.firstName.isNullOrBlank()) "${this.moderator.firstName} ${if(!this.moderator.lastName.isNullOrBlank()) this.moderator.lastName else ""}" else "", phoneNumber = this.moderator.phoneNumber) else null,
+            moderator = if (this.moderator != null) User.Moderator(id = this.moderator.id, name = if (!this.moderator.firstName.isNullOrBlank()) "${this.moderator.firstName} ${if(!this.moderator.lastName.isNullOrBlank()) this.moderator.lastName else ""}" else "", phoneNumber = this.moderator.phoneNumber) else null,
             survey = if(this.survey != null) User.Survey(id = this.survey.id, name = this.survey.name)  else null,
             group = this.group,
             leftLessonsCount = this.leftAmountAndLessonsCount?.lessonsCount,

@@ -1,4 +1,4 @@
-package uz.unical.reduz.student.app
+package uz.unical.edusystem.student
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import uz.unical.reduz.student.service.StudentNotificationManager
 
 @HiltAndroidApp
-class Student : Hilt_Student() {
+class EduSystemStudent : Hilt_EduSystemStudent() {
 
     override fun onCreate() {
         super.onCreate()

@@ -1,7 +1,7 @@
-package uz.unical.reduz.student.app;
+package uz.unical.edusystem.student;
 
 /**
  * Package-private with no members; reachable only from within this package.
  */
-class Student_ComponentTreeDeps {
+class EduSystemStudent_ComponentTreeDeps {
 }

@@ -1,0 +1,20 @@
+package uz.unical.reduz.domain.repo
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import uz.unical.reduz.domain.ports.datastore.DataStorePort
+
+/**
+ * The stored PIN code (kept hashed) and whether the fingerprint may unlock the app instead.
+ */
+class PinViewRepository @Inject constructor(
+    private val dataStorePort: DataStorePort
+) {
+    val pinCode: Flow<String> get() = dataStorePort.getPinCode()
+
+    val isFingerPrint: Flow<Boolean> get() = dataStorePort.getFingerPrint()
+
+    suspend fun setPinCode(hashedPinCode: String) {
+        dataStorePort.setPinCode(hashedPinCode)
+    }
+}

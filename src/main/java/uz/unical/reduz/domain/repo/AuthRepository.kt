@@ -79,11 +79,11 @@ class AuthRepository @Inject constructor(
         dataStorePort.setBalance(balance)
     }
 
-    private suspend fun setBirthday(birthday: String) {
+    private suspend fun setBirthday(birthday: String?) {
         dataStorePort.setBirthday(birthday)
     }
 
-    private suspend fun setChatId(chatId: String) {
+    private suspend fun setChatId(chatId: String?) {
         dataStorePort.setChatId(chatId)
     }
 

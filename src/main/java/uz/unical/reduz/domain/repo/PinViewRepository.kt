@@ -12,7 +12,7 @@ class PinViewRepository @Inject constructor(
 ) {
     val pinCode: Flow<String> get() = dataStorePort.getPinCode()
 
-    val isFingerPrint: Flow<Boolean> get() = dataStorePort.getFingerPrint()
+    val isFingerPrint: Flow<Boolean> get() = dataStorePort.isFingerPrint()
 
     suspend fun setPinCode(hashedPinCode: String) {
         dataStorePort.setPinCode(hashedPinCode)

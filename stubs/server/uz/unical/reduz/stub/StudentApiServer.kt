@@ -19,6 +19,8 @@ import okhttp3.mockwebserver.RecordedRequest
 /** The parts of the API, each registering its endpoints from its own file; a new part adds its line. */
 private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::uploadEndpoints,
+    StudentApiServer::authEndpoints,
+    StudentApiServer::settingsEndpoints,
 )
 
 /**
@@ -45,9 +47,17 @@ class StudentApiServer {
     private val sessions = ConcurrentHashMap<String, String>()
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
+    /** The students the server knows, by id: a learning centre registers them ([addStudent]). */
+    val students = ConcurrentHashMap<String, Student>()
+
+    /** The SMS codes the server sent, by phone number: what the student's phone receives. */
+    val sentCodes = ConcurrentHashMap<String, String>()
+
     init {
         PARTS.forEach { it(this) }
     }
+
+    fun addStudent(student: Student): Student = student.also { students[it.id] = it }
 
     /** The base URL of the API, ending in /student-api/. */
     val url: String get() = server.url(ROOT).toString()

@@ -21,6 +21,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.network.api.AuthService
+import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
 import uz.unical.reduz.network.utils.UnauthorizedInterceptor
@@ -117,6 +119,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun uploadService(retrofit: Retrofit): UploadService = retrofit.create(UploadService::class.java)
+
+    @Provides
+    @Singleton
+    fun authService(retrofit: Retrofit): AuthService = retrofit.create(AuthService::class.java)
+
+    @Provides
+    @Singleton
+    fun settingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -5,7 +5,13 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import uz.unical.reduz.domain.ports.network.AuthPort
+import uz.unical.reduz.domain.ports.network.SettingsPort
+import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.UploadPort
+import uz.unical.reduz.network.plug.AuthPlug
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
 
 /**
@@ -18,4 +24,16 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideUploadPort(plug: UploadPlug): UploadPort
+
+    @Binds
+    @Singleton
+    fun provideAuthPort(plug: AuthPlug): AuthPort
+
+    @Binds
+    @Singleton
+    fun provideSettingPort(plug: SettingsPlug): SettingsPort
+
+    @Binds
+    @Singleton
+    fun socketPort(plug: SocketPlug): SocketPort
 }

@@ -1,7 +1,6 @@
 package uz.unical.reduz.domain.util.api
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import retrofit2.HttpException
@@ -10,13 +9,13 @@ import uz.unical.reduz.domain.data.base.BaseResponse
 import uz.unical.reduz.domain.data.base.ErrorReason
 import uz.unical.reduz.domain.util.state.UiState
 
+/**
+ * An error body as the server sends it: its data, the refused fields, may be null or missing.
+ */
+private class ErrorBody(val data: List<ErrorReason>? = null, val message: String? = null)
+
 private val errorAdapter by lazy {
-    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<BaseResponse<List<ErrorReason>?>>(
-        Types.newParameterizedType(
-            BaseResponse::class.java,
-            Types.newParameterizedType(List::class.java, ErrorReason::class.java)
-        )
-    )
+    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorBody::class.java)
 }
 
 /**
@@ -28,6 +27,7 @@ fun <T> Throwable.error(): UiState<T> = when (this) {
         ResponseCodes.fromHttp(code()),
         try {
             response()?.errorBody()?.string()?.let { errorAdapter.fromJson(it) }
+                ?.let { BaseResponse(it.data, it.message) }
         } catch (e: Exception) {
             null
         }

@@ -1,0 +1,27 @@
+// Stands in for the student API's account endpoints (SettingsService) that the app calls: the
+// signed-in student's profile and learning centres.
+package uz.unical.reduz.stub
+
+/** GET student/me and GET student/organisations, for the student whose token the request carries. */
+fun StudentApiServer.settingsEndpoints() {
+    endpoint("GET", "student/me") { call ->
+        val student = students.getValue(call.studentId!!)
+        ok(
+            mapOf(
+                "_id" to student.id, "chatId" to student.chatId, "firstName" to student.firstName,
+                "lastName" to student.lastName, "phoneNumber" to student.phoneNumber,
+                "birthdate" to student.birthdate, "balance" to student.balance,
+                "group" to student.organisations.size,
+            )
+        )
+    }
+
+    endpoint("GET", "student/organisations") { call ->
+        ok(students.getValue(call.studentId!!).organisations.map { org ->
+            mapOf(
+                "_id" to org.id, "name" to org.name, "username" to org.username,
+                "branches" to org.branches.map { mapOf("_id" to it.id, "name" to it.name) },
+            )
+        })
+    }
+}

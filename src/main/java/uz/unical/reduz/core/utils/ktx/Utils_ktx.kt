@@ -311,7 +311,7 @@ fun String?.extractYouTubeId(): String? {
     val matcher2 = pattern2.matcher(this)
 
     if (matcher.find()) {
-        var fullCode: String? = matcher.group(3)
+        var fullCode = matcher.group(3)
         if (fullCode != null) for (i in fullCode.indices) {
             if (fullCode[i] == '?') {
                 fullCode = fullCode.substring(0, i)
@@ -320,7 +320,7 @@ fun String?.extractYouTubeId(): String? {
         }
         return fullCode
     } else if (matcher2.find()) {
-        var fullCode: String? = matcher2.group(3)
+        var fullCode = matcher2.group(3)
         var i = 0
         if (fullCode != null) while (i < fullCode.length) {
             if (fullCode[i] == '?') {

@@ -63,7 +63,7 @@ class AuthRepository @Inject constructor(
         dataStorePort.setFirstName(firstName)
     }
 
-    private suspend fun setLastName(lastName: String) {
+    private suspend fun setLastName(lastName: String?) {
         dataStorePort.setLastName(lastName)
     }
 

@@ -43,6 +43,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(R.layout.fragment_set_passw
                 }
 
                 is UiState.Loading -> {}
+                null -> {}
             }
         }
     }

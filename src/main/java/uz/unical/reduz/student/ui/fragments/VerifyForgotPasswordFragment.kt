@@ -86,6 +86,7 @@ class VerifyForgotPasswordFragment :
                 is UiState.Success -> {
 
                 }
+                null -> {}
             }
         }
     }

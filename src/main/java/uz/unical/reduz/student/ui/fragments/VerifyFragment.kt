@@ -89,6 +89,7 @@ class VerifyFragment : Hilt_VerifyFragment(R.layout.fragment_verify) {
                 }
                 is UiState.Loading -> {}
                 is UiState.Success -> {}
+                null -> {}
             }
         }
     }

@@ -2,6 +2,7 @@ package uz.unical.reduz.core.components.loader
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -37,6 +38,7 @@ constructor(
         WindowManager.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT,
         )
 
     // Two identical colours give a solid fill; alpha 180 of 255 is about 70% opaque white.

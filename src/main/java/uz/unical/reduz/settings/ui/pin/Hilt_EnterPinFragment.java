@@ -97,7 +97,7 @@ public abstract class Hilt_EnterPinFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((EnterPinFragment_GeneratedInjector) this.generatedComponent()).injectEnterPinFragment(UnsafeCasts.<EnterPinFragment>unsafeCast(this)));
+      ((EnterPinFragment_GeneratedInjector) this.generatedComponent()).injectEnterPinFragment(UnsafeCasts.<EnterPinFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_SelectBranchDialog extends BaseBottomSheetFragment im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SelectBranchDialog_GeneratedInjector) this.generatedComponent()).injectSelectBranchDialog(UnsafeCasts.<SelectBranchDialog>unsafeCast(this)));
+      ((SelectBranchDialog_GeneratedInjector) this.generatedComponent()).injectSelectBranchDialog(UnsafeCasts.<SelectBranchDialog>unsafeCast(this));
     }
   }
 

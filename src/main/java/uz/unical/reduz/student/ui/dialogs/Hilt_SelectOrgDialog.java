@@ -97,7 +97,7 @@ public abstract class Hilt_SelectOrgDialog extends BaseBottomSheetFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SelectOrgDialog_GeneratedInjector) this.generatedComponent()).injectSelectOrgDialog(UnsafeCasts.<SelectOrgDialog>unsafeCast(this)));
+      ((SelectOrgDialog_GeneratedInjector) this.generatedComponent()).injectSelectOrgDialog(UnsafeCasts.<SelectOrgDialog>unsafeCast(this));
     }
   }
 

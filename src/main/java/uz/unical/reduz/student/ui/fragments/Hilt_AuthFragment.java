@@ -97,7 +97,7 @@ public abstract class Hilt_AuthFragment extends BaseFragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AuthFragment_GeneratedInjector) this.generatedComponent()).injectAuthFragment(UnsafeCasts.<AuthFragment>unsafeCast(this)));
+      ((AuthFragment_GeneratedInjector) this.generatedComponent()).injectAuthFragment(UnsafeCasts.<AuthFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_PasswordFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PasswordFragment_GeneratedInjector) this.generatedComponent()).injectPasswordFragment(UnsafeCasts.<PasswordFragment>unsafeCast(this)));
+      ((PasswordFragment_GeneratedInjector) this.generatedComponent()).injectPasswordFragment(UnsafeCasts.<PasswordFragment>unsafeCast(this));
     }
   }
 

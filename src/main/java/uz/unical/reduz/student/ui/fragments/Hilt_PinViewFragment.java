@@ -97,7 +97,7 @@ public abstract class Hilt_PinViewFragment extends BaseFragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PinViewFragment_GeneratedInjector) this.generatedComponent()).injectPinViewFragment(UnsafeCasts.<PinViewFragment>unsafeCast(this)));
+      ((PinViewFragment_GeneratedInjector) this.generatedComponent()).injectPinViewFragment(UnsafeCasts.<PinViewFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_RequestNotificationPermissionFragment extends BaseFra
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((RequestNotificationPermissionFragment_GeneratedInjector) this.generatedComponent()).injectRequestNotificationPermissionFragment(UnsafeCasts.<RequestNotificationPermissionFragment>unsafeCast(this)));
+      ((RequestNotificationPermissionFragment_GeneratedInjector) this.generatedComponent()).injectRequestNotificationPermissionFragment(UnsafeCasts.<RequestNotificationPermissionFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_SelectLanguageFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SelectLanguageFragment_GeneratedInjector) this.generatedComponent()).injectSelectLanguageFragment(UnsafeCasts.<SelectLanguageFragment>unsafeCast(this)));
+      ((SelectLanguageFragment_GeneratedInjector) this.generatedComponent()).injectSelectLanguageFragment(UnsafeCasts.<SelectLanguageFragment>unsafeCast(this));
     }
   }
 

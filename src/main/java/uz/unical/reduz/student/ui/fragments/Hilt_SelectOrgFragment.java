@@ -97,7 +97,7 @@ public abstract class Hilt_SelectOrgFragment extends BaseFragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SelectOrgFragment_GeneratedInjector) this.generatedComponent()).injectSelectOrgFragment(UnsafeCasts.<SelectOrgFragment>unsafeCast(this)));
+      ((SelectOrgFragment_GeneratedInjector) this.generatedComponent()).injectSelectOrgFragment(UnsafeCasts.<SelectOrgFragment>unsafeCast(this));
     }
   }
 

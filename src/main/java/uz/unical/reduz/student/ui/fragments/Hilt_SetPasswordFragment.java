@@ -97,7 +97,7 @@ public abstract class Hilt_SetPasswordFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectSetPasswordFragment(UnsafeCasts.<SetPasswordFragment>unsafeCast(this)));
+      ((SetPasswordFragment_GeneratedInjector) this.generatedComponent()).injectSetPasswordFragment(UnsafeCasts.<SetPasswordFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_SignInFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SignInFragment_GeneratedInjector) this.generatedComponent()).injectSignInFragment(UnsafeCasts.<SignInFragment>unsafeCast(this)));
+      ((SignInFragment_GeneratedInjector) this.generatedComponent()).injectSignInFragment(UnsafeCasts.<SignInFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_VerifyForgotPasswordFragment extends BaseFragment imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((VerifyForgotPasswordFragment_GeneratedInjector) this.generatedComponent()).injectVerifyForgotPasswordFragment(UnsafeCasts.<VerifyForgotPasswordFragment>unsafeCast(this)));
+      ((VerifyForgotPasswordFragment_GeneratedInjector) this.generatedComponent()).injectVerifyForgotPasswordFragment(UnsafeCasts.<VerifyForgotPasswordFragment>unsafeCast(this));
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_VerifyFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((VerifyFragment_GeneratedInjector) this.generatedComponent()).injectVerifyFragment(UnsafeCasts.<VerifyFragment>unsafeCast(this)));
+      ((VerifyFragment_GeneratedInjector) this.generatedComponent()).injectVerifyFragment(UnsafeCasts.<VerifyFragment>unsafeCast(this));
     }
   }
 

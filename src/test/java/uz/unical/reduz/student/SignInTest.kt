@@ -190,7 +190,7 @@ class SignInTest {
         assertEquals(listOf("Chilonzor", "Yunusobod"), await({ viewModel.branchesState.value })!!.map { it.name })
         viewModel.setBranch(branch.id)
         viewModel.setBranchName(branch.name)
-        await({ runBlocking { store.getFirstName().first() } }) { it == "Ali" }
+        await({ runBlocking { store.getId().first() } }) { it == student.id }
         runBlocking {
             assertEquals("star", store.getOrganisation().first())
             assertEquals(branch.id, store.getBranch().first())

@@ -22,8 +22,6 @@ import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
-import uz.unical.reduz.network.api.ChatService
-import uz.unical.reduz.network.api.FeedbackService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
@@ -129,14 +127,6 @@ class NetworkModule {
     @Provides
     @Singleton
     fun settingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
-
-    @Provides
-    @Singleton
-    fun chatService(retrofit: Retrofit): ChatService = retrofit.create(ChatService::class.java)
-
-    @Provides
-    @Singleton
-    fun feedbackService(retrofit: Retrofit): FeedbackService = retrofit.create(FeedbackService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -121,7 +121,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
                         // Only a full 16-digit number is checked, so no error shows while the user
                         // is still typing. A shorter number hides the error and keeps the pay
                         // button disabled.
-                        if (isCardValid(data.cardNumber)) {
+                        if (data.cardNumber.isCardValid()) {
                             binding.cardNumberErrorTv.isVisible = false
                             true
                         } else {
@@ -135,7 +135,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
                     }
                     val isExpireDateValid =
                         if (data.cardExpireDate.length == 5) {
-                            if (isExpiryDateValid(data.cardExpireDate)) {
+                            if (data.cardExpireDate.isExpiryDateValid()) {
                                 binding.expireDateErrorTv.isVisible = false
                                 true
                             } else {
@@ -209,7 +209,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
     }
 
     private fun onSuccess() {
-        successToast(this, getString(R.string.success))
+        successToast(getString(R.string.success))
         requireActivity().finish()
     }
 
@@ -218,7 +218,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
         // A cancelled card verification shows no toast and leaves the screen open; every other
         // error shows a toast and closes the activity.
         if (error != PayzeErrorCodes.CANCELED_CARD_VERIFICATION){
-            errorToast(this, getString(error.message))
+            errorToast(getString(error.message))
             requireActivity().finish()
         }
     }
@@ -236,7 +236,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(this, uz.unical.edusystem.dynamicfeature.R.color.persimmon, false)
+        setStatusBarColor(uz.unical.edusystem.dynamicfeature.R.color.persimmon, false)
     }
 
 }

@@ -40,7 +40,7 @@ class StudentNotificationManager (private val context:Context) {
         if (android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             val notificationBuilder = NotificationCompat.Builder(context, channelId)
                 .setContentTitle(title)
-                .setContentText(parseAsHtml(message))
+                .setContentText(message.parseAsHtml())
                 .setContentIntent(intent)
                 .setAutoCancel(autoCancel)
                 .setSmallIcon(Config.NOTIFICATION_ICON)
@@ -64,7 +64,7 @@ class StudentNotificationManager (private val context:Context) {
         } else{
             val notificationBuilder = NotificationCompat.Builder(context)
                 .setContentTitle(title)
-                .setContentText(parseAsHtml(message))
+                .setContentText(message.parseAsHtml())
                 .setAutoCancel(autoCancel)
                 .setContentIntent(intent)
                 .setSmallIcon(Config.NOTIFICATION_ICON)

@@ -114,7 +114,7 @@ fun Context.makeRippleDrawable(
     // A RoundRectShape or cornerRadii array needs an x and a y radius for each of the four
     // corners, so eight equal values give the same rounding everywhere.
     val radii = FloatArray(8)
-    Arrays.fill(radii, dpFloat(this, cornerRadius))
+    Arrays.fill(radii, dpFloat(cornerRadius))
 
     val rippleDrawable: Drawable
     // Below M this falls back to a StateListDrawable with no ripple animation. A pressed, enabled

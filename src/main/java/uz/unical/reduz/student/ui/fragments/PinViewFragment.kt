@@ -303,7 +303,7 @@ class PinViewFragment :
     override fun onResume() {
         super.onResume()
         setStatusBarColor(
-            colorResId = getStudentPrimaryColorId(), isLightStatusBar = false
+            color = getStudentPrimaryColorId(), isLight = false
         )
     }
 

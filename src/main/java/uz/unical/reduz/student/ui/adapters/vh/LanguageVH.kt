@@ -20,7 +20,7 @@ class LanguageVH(
         if (item.isSelected) {
             // Both branches set width and colour because holders are reused. Otherwise an
             // unselected row could keep an earlier row's stroke.
-            binding.itemCard.strokeWidth = getDpi(2)
+            binding.itemCard.strokeWidth = 2.getDpi()
             binding.itemCard.strokeColor = ContextCompat.getColor(
                 context, context.getStudentPrimaryColorId()
             )

@@ -2,7 +2,11 @@
 // signed-in student's profile and learning centres.
 package uz.unical.reduz.stub
 
-/** GET student/me and GET student/organisations, for the student whose token the request carries. */
+/**
+ * GET student/me, GET student/organisations and GET student/fcm-topics (the student's learning
+ * centres and their branches, whose news the server pushes), for the student whose token the
+ * request carries.
+ */
 fun StudentApiServer.settingsEndpoints() {
     endpoint("GET", "student/me") { call ->
         val student = students.getValue(call.studentId!!)
@@ -23,5 +27,9 @@ fun StudentApiServer.settingsEndpoints() {
                 "branches" to org.branches.map { mapOf("_id" to it.id, "name" to it.name) },
             )
         })
+    }
+
+    endpoint("GET", "student/fcm-topics") { call ->
+        ok(students.getValue(call.studentId!!).organisations.flatMap { org -> listOf(org.id) + org.branches.map { it.id } })
     }
 }

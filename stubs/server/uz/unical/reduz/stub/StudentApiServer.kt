@@ -21,6 +21,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::uploadEndpoints,
     StudentApiServer::authEndpoints,
     StudentApiServer::settingsEndpoints,
+    StudentApiServer::versionEndpoints,
 )
 
 /**
@@ -49,6 +50,10 @@ class StudentApiServer {
 
     /** The students the server knows, by id: a learning centre registers them ([addStudent]). */
     val students = ConcurrentHashMap<String, Student>()
+
+    /** The lowest version of the app that the server still serves. */
+    @Volatile
+    var minAppVersion = "1.0.0"
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

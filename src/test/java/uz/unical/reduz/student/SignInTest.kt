@@ -1,6 +1,5 @@
 package uz.unical.reduz.student
 
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
@@ -14,29 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appDataStore
+import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.datastore.data.DataStoreManager
-import uz.unical.reduz.datastore.data.DataStorePlug
-import uz.unical.reduz.datastore.di.DataStoreModule_ProvideDataStorePortFactory
 import uz.unical.reduz.domain.data.enums.EnumLang
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
 import uz.unical.reduz.domain.repo.AuthRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.domain.util.validation.setValidationErrors
-import uz.unical.reduz.network.di.NetworkModule
 import uz.unical.reduz.network.di.NetworkModule_AuthServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
-import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
-import uz.unical.reduz.network.di.NetworkModule_MoshiFactory
-import uz.unical.reduz.network.di.NetworkModule_OkhttpFactory
-import uz.unical.reduz.network.di.NetworkModule_RetrofitFactory
-import uz.unical.reduz.network.di.NetworkModule_SafeCallInterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
 import uz.unical.reduz.network.plug.AuthPlug
 import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.result
 import uz.unical.reduz.student.data.EnumAuthSteps
 import uz.unical.reduz.student.ui.vm.AuthViewModel
 import uz.unical.reduz.stub.Branch
@@ -59,19 +50,10 @@ class SignInTest {
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        val module = NetworkModule()
-        val retrofit = NetworkModule_RetrofitFactory.retrofit(
-            module,
-            NetworkModule_OkhttpFactory.okhttp(
-                module,
-                NetworkModule_InterceptorFactory.interceptor(module),
-                NetworkModule_ChuckerFactory.chucker(module, app),
-                NetworkModule_UnAuthInterceptorFactory.unAuthInterceptor(module),
-                NetworkModule_SafeCallInterceptorFactory.safeCallInterceptor(module)
-            ),
-            NetworkModule_MoshiFactory.moshi(module)
-        )
-        store = DataStoreModule_ProvideDataStorePortFactory.provideDataStorePort(DataStorePlug(DataStoreManager(app)))
+        val network = AppNetwork(app)
+        val module = network.module
+        val retrofit = network.retrofit
+        store = appDataStore(app)
         viewModel = AuthViewModel(
             AuthRepository(
                 store,
@@ -88,21 +70,6 @@ class SignInTest {
         server.shutdown()
         Constants.TOKEN = null
     }
-
-    /** Runs the main looper until [done] holds: view-model work resumes there after each call. */
-    private fun <T> await(value: () -> T?, done: (T?) -> Boolean = { it != null }): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val v = value()
-            if (done(v)) return v
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun <T> result(state: () -> UiState<T>?): UiState<T> =
-        await(state) { it != null && it !is UiState.Loading }!!
 
     private fun fieldError(fail: UiState<*>, field: String): String? =
         ((fail as UiState.Fail).data?.data ?: emptyList()).firstOrNull { it.property == field }?.constraints

@@ -24,6 +24,7 @@ import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
+import uz.unical.reduz.network.api.VersionService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
 import uz.unical.reduz.network.utils.UnauthorizedInterceptor
 
@@ -127,6 +128,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun settingsService(retrofit: Retrofit): SettingsService = retrofit.create(SettingsService::class.java)
+
+    @Provides
+    @Singleton
+    fun versionService(retrofit: Retrofit): VersionService = retrofit.create(VersionService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -9,10 +9,12 @@ import uz.unical.reduz.domain.ports.network.AuthPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.UploadPort
+import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
+import uz.unical.reduz.network.plug.VersionPlug
 
 /**
  * Binds each port of the domain to the plug that serves it over the network.
@@ -36,4 +38,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun socketPort(plug: SocketPlug): SocketPort
+
+    @Binds
+    @Singleton
+    fun versionPort(plug: VersionPlug): VersionPort
 }

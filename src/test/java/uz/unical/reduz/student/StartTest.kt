@@ -1,0 +1,118 @@
+package uz.unical.reduz.student
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uz.unical.edusystem.student.BuildConfig
+import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appDataStore
+import uz.unical.reduz.await
+import uz.unical.reduz.core.utils.api.ResponseCodes
+import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.domain.data.network.response.version.VersionResponse
+import uz.unical.reduz.domain.ports.network.NewsPort
+import uz.unical.reduz.domain.ports.network.SessionPort
+import uz.unical.reduz.domain.repo.MainActivityRepository
+import uz.unical.reduz.domain.repo.SettingsRepository
+import uz.unical.reduz.domain.util.state.UiState
+import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
+import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
+import uz.unical.reduz.network.di.NetworkModule_ProvideSocketFactory
+import uz.unical.reduz.network.di.NetworkModule_ProvideSocketOkhttpFactory
+import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
+import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
+import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
+import uz.unical.reduz.network.di.NetworkModule_VersionServiceFactory
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.UploadPlug
+import uz.unical.reduz.network.plug.VersionPlug
+import uz.unical.reduz.result
+import uz.unical.reduz.stub.Branch
+import uz.unical.reduz.stub.Organisation
+import uz.unical.reduz.stub.Student
+import uz.unical.reduz.stub.StudentApiServer
+import uz.unical.reduz.student.ui.vm.ActivityViewModel
+
+/**
+ * What MainActivity does at start, through the parts the component gives it (VersionPlug,
+ * ActivityViewModel with its repositories on NetworkModule's Retrofit and socket) against the
+ * stand-in student API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = appDataStore(app)
+    private lateinit var server: StudentApiServer
+    private lateinit var network: AppNetwork
+
+    @Before
+    fun setUp() {
+        server = StudentApiServer().start()
+        network = AppNetwork(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        Constants.TOKEN = null
+    }
+
+    @Test
+    fun aVersionBelowTheLowestServedOneMustUpdate() {
+        val port = VersionPlug(NetworkModule_VersionServiceFactory.versionService(network.module, network.retrofit))
+        server.minAppVersion = BuildConfig.VERSION_NAME
+        assertFalse(runBlocking { port.getVersion() }.data.requiresUpdate(BuildConfig.VERSION_NAME))
+        server.minAppVersion = "4.10.0"
+        assertTrue(runBlocking { port.getVersion() }.data.requiresUpdate(BuildConfig.VERSION_NAME))
+
+        assertFalse(VersionResponse("4.3").requiresUpdate("4.3.0"))
+        assertTrue(VersionResponse("4.3.0.1").requiresUpdate("4.3"))
+        assertFalse(VersionResponse("3.9.9").requiresUpdate("4.3.0"))
+    }
+
+    @Test
+    fun theSignedInStudentJoinsTheirCentresTopicsAndAnEndedSessionIsForgotten() {
+        val settings = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
+        val socketClient = NetworkModule_ProvideSocketOkhttpFactory.provideSocketOkhttp(
+            network.module,
+            NetworkModule_InterceptorFactory.interceptor(network.module),
+            NetworkModule_ChuckerFactory.chucker(network.module, app),
+            NetworkModule_UnAuthInterceptorFactory.unAuthInterceptor(network.module)
+        )
+        val socket = NetworkModule_ProvideSocketFactory.provideSocket(network.module, socketClient)
+        val viewModel = ActivityViewModel(
+            MainActivityRepository(store, settings, SocketPlug(socket)),
+            SettingsRepository(
+                store, settings,
+                UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
+                object : NewsPort {}, object : SessionPort {}, app
+            )
+        )
+        viewModel.getFcmTopics()
+        assertEquals(ResponseCodes.UNAUTHORIZED, (result { viewModel.fcmTopics.value } as UiState.Fail).code)
+
+        val branch = Branch("Chilonzor")
+        val centre = Organisation("Star Academy", "star", listOf(branch))
+        val student = server.addStudent(Student("Ali", "Valiyev", "+998901234567", organisations = listOf(centre)))
+        val token = server.issueToken(student.id)
+        runBlocking { store.setToken(token) }
+        Constants.TOKEN = token
+        viewModel.getFcmTopics()
+        val topics = await({ (viewModel.fcmTopics.value as? UiState.Success)?.data })
+        assertEquals(listOf(centre.id, branch.id), topics)
+
+        SocketPlug(socket).listen("newMessage") {}
+        viewModel.endSession()
+        assertEquals("", await({ runBlocking { store.getToken().first() } }) { it == "" })
+        assertFalse(socket.hasListeners("newMessage"))
+    }
+}

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
@@ -31,7 +32,7 @@ class StudentNotificationManager (private val context:Context) {
                                    message: String,
                                    channelId: String,
                                    autoCancel: Boolean,
-                                   intent: PendingIntent,
+                                   intent: PendingIntent?,
                                    imageLink: String? = null): Notification{
 
         val notification:Notification
@@ -57,7 +58,7 @@ class StudentNotificationManager (private val context:Context) {
                 // bigLargeIcon(null) hides the large icon while expanded, so the picture is not
                 // shown twice.
                 notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap)
-                    .bigLargeIcon(null))
+                    .bigLargeIcon(null as Bitmap?))
             }
             notification = notificationBuilder.build()
 
@@ -77,7 +78,7 @@ class StudentNotificationManager (private val context:Context) {
                     .get()
                 notificationBuilder.setLargeIcon(bitmap)
                 notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap)
-                    .bigLargeIcon(null))
+                    .bigLargeIcon(null as Bitmap?))
             }
             notification = notificationBuilder.build()
 
@@ -125,7 +126,7 @@ class StudentNotificationManager (private val context:Context) {
                         taskId = fcmNotificationResponse.task?.id ?:
                         "",
                         taskType = EnumTaskType.taskType(fcmNotificationResponse.task?.type).value,
-                        groupId = fcmNotificationResponse.id).toBundle()
+                        notificationId = fcmNotificationResponse.id).toBundle()
                 ).createTaskStackBuilder()
                 .getPendingIntent(0,flag)
 

@@ -8,7 +8,8 @@ import java.util.Random
 
 private val json = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Map::class.java)
 
-private fun ApiCall.body(): Map<*, *> = json.fromJson(request.body.clone().readUtf8()) ?: emptyMap<String, Any>()
+/** The request's JSON object body, empty when it has none. */
+fun ApiCall.body(): Map<*, *> = json.fromJson(request.body.clone().readUtf8()) ?: emptyMap<String, Any>()
 
 private fun ApiCall.text(name: String): String? = (body()[name] as? String)?.takeIf { it.isNotBlank() }
 

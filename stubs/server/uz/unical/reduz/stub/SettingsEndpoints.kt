@@ -1,8 +1,11 @@
 // Stands in for the student API's account endpoints (SettingsService) that the app calls: the
-// signed-in student's profile and learning centres.
+// signed-in student's profile and learning centres, and the device's push token.
 package uz.unical.reduz.stub
 
-/** GET student/me and GET student/organisations, for the student whose token the request carries. */
+/**
+ * GET student/me, GET student/organisations and POST student/fcm-token, for the student whose token
+ * the request carries.
+ */
 fun StudentApiServer.settingsEndpoints() {
     endpoint("GET", "student/me") { call ->
         val student = students.getValue(call.studentId!!)
@@ -23,5 +26,11 @@ fun StudentApiServer.settingsEndpoints() {
                 "branches" to org.branches.map { mapOf("_id" to it.id, "name" to it.name) },
             )
         })
+    }
+
+    endpoint("POST", "student/fcm-token") { call ->
+        val student = students.getValue(call.studentId!!)
+        student.fcmToken = call.body()["token"] as? String
+        ok(student.fcmToken)
     }
 }

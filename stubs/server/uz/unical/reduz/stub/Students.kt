@@ -15,7 +15,10 @@ class Organisation(
     val id: String = UUID.randomUUID().toString(),
 )
 
-/** A student account; [password] is null until the student sets one. */
+/**
+ * A student account; [password] is null until the student sets one, [fcmToken] until the app sends
+ * the device's push token.
+ */
 class Student(
     val firstName: String,
     val lastName: String,
@@ -25,6 +28,7 @@ class Student(
     val organisations: List<Organisation> = emptyList(),
     val birthdate: String? = null,
     var balance: Double = 0.0,
+    var fcmToken: String? = null,
     val createdAt: String = "2026-01-01T00:00:00.000Z",
     val id: String = UUID.randomUUID().toString(),
     val chatId: String = UUID.randomUUID().toString(),

@@ -8,6 +8,11 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import uz.unical.reduz.cache.data.database.UserDatabase
+import uz.unical.reduz.cache.data.database.dao.ChatDao
+import uz.unical.reduz.cache.data.database.dao.MessageDao
+import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
+import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
+import uz.unical.reduz.cache.data.database.dao.MessageLastDao
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao
 import uz.unical.reduz.cache.data.database.dao.UserDao
@@ -44,6 +49,23 @@ class CacheModule {
     @Provides
     fun provideOnlineCoursesDao(userDatabase: UserDatabase): OnlineCoursesDao =
         userDatabase.onlineCoursesDao()
+
+    @Provides
+    fun provideChatDao(userDatabase: UserDatabase): ChatDao = userDatabase.chatDao()
+
+    @Provides
+    fun provideMessageDao(userDatabase: UserDatabase): MessageDao = userDatabase.messageDao()
+
+    @Provides
+    fun provideMessageDetailsDao(userDatabase: UserDatabase): MessageDetailsDao =
+        userDatabase.messageDetailsDao()
+
+    @Provides
+    fun provideMessageIsViewed(userDatabase: UserDatabase): MessageIsViewedDao =
+        userDatabase.messageIsViewedDao()
+
+    @Provides
+    fun provideMessageLast(userDatabase: UserDatabase): MessageLastDao = userDatabase.messageLastDao()
 
     private companion object {
         const val DATABASE_NAME = "user_database"

@@ -4,9 +4,19 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import uz.unical.reduz.cache.data.source.abstraction.ChatLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.MessageLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.MessageDetailsLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.MessageIsViewedLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.MessageLastLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.OnlineCoursesLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.RemoteKeyLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.UserLocalDS
+import uz.unical.reduz.cache.data.source.implementation.ChatLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.MessageLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.MessageDetailsLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.MessageIsViewedLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.MessageLastLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.OnlineCoursesLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.RemoteKeyLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.UserLocalDSImpl
@@ -26,4 +36,19 @@ interface CacheModuleDataSource {
 
     @Binds
     fun bindOnlineCoursesLocalDS(impl: OnlineCoursesLocalDSImpl): OnlineCoursesLocalDS
+
+    @Binds
+    fun bindChatLocalDS(impl: ChatLocalDSImpl): ChatLocalDS
+
+    @Binds
+    fun bindMessageLocalDS(impl: MessageLocalDSImpl): MessageLocalDS
+
+    @Binds
+    fun bindMessageDetailsLocalDS(impl: MessageDetailsLocalDSImpl): MessageDetailsLocalDS
+
+    @Binds
+    fun bindMessageIsViewedLocalDS(impl: MessageIsViewedLocalDSImpl): MessageIsViewedLocalDS
+
+    @Binds
+    fun bindMessageLastLocalDS(impl: MessageLastLocalDSImpl): MessageLastLocalDS
 }

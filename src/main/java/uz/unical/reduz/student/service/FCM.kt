@@ -94,7 +94,7 @@ class FCM : FirebaseMessagingService() {
                                         "data"
                                     )
                                 )?.let { msg ->
-                                    msg.messageEntity?.copy(localCreatedAt = msg.localCreatedAt)
+                                    msg.getMessageEntity()?.copy(localCreatedAt = msg.localCreatedAt)
                                         ?.let { it1 ->
                                             fcmRepository.insertMessageFromFcm(
                                                 it1
@@ -112,7 +112,7 @@ class FCM : FirebaseMessagingService() {
                                         "data"
                                     )
                                 )?.let { msg ->
-                                    msg.messageEntity?.let { it1 ->
+                                    msg.getMessageEntity()?.let { it1 ->
                                         fcmRepository.insertMessage(
                                             it1
                                         )

@@ -3,11 +3,21 @@ package uz.unical.reduz.cache.data.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import uz.unical.reduz.cache.data.database.dao.ChatDao
+import uz.unical.reduz.cache.data.database.dao.MessageDao
+import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
+import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
+import uz.unical.reduz.cache.data.database.dao.MessageLastDao
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao
 import uz.unical.reduz.cache.data.database.dao.UserDao
 import uz.unical.reduz.cache.data.database.entities.RemoteKeyEntity
 import uz.unical.reduz.cache.data.database.entities.SectionsTypeConvertor
+import uz.unical.reduz.cache.data.database.entities.chat.ChatEntity
+import uz.unical.reduz.cache.data.database.entities.chat.MessageDetailsEntity
+import uz.unical.reduz.cache.data.database.entities.chat.MessageEntity
+import uz.unical.reduz.cache.data.database.entities.chat.MessageIsViewedEntity
+import uz.unical.reduz.cache.data.database.entities.chat.MessageLastEntity
 import uz.unical.reduz.cache.data.database.entities.chat.UserEntity
 import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntity
 
@@ -16,8 +26,12 @@ import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntit
  * CREATE TABLE in UserDatabase_Impl; a new table raises the version.
  */
 @Database(
-    entities = [UserEntity::class, RemoteKeyEntity::class, OnlineCoursesEntity::class],
-    version = 1,
+    entities = [
+        UserEntity::class, RemoteKeyEntity::class, OnlineCoursesEntity::class, ChatEntity::class,
+        MessageEntity::class, MessageDetailsEntity::class, MessageIsViewedEntity::class,
+        MessageLastEntity::class
+    ],
+    version = 2,
     exportSchema = false
 )
 @TypeConverters(SectionsTypeConvertor::class)
@@ -28,4 +42,14 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun remoteKeyDao(): RemoteKeyDao
 
     abstract fun onlineCoursesDao(): OnlineCoursesDao
+
+    abstract fun chatDao(): ChatDao
+
+    abstract fun messageDao(): MessageDao
+
+    abstract fun messageDetailsDao(): MessageDetailsDao
+
+    abstract fun messageIsViewedDao(): MessageIsViewedDao
+
+    abstract fun messageLastDao(): MessageLastDao
 }

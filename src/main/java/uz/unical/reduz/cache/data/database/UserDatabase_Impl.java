@@ -14,6 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import uz.unical.reduz.cache.data.database.dao.ChatDao;
+import uz.unical.reduz.cache.data.database.dao.ChatDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.MessageDao;
+import uz.unical.reduz.cache.data.database.dao.MessageDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao;
+import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao;
+import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.MessageLastDao;
+import uz.unical.reduz.cache.data.database.dao.MessageLastDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao;
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao;
@@ -30,7 +40,7 @@ import uz.unical.reduz.cache.data.database.dao.UserDao_Impl;
 public final class UserDatabase_Impl extends UserDatabase {
   // MD5 of the CREATE TABLE statements below. A file made with another schema at the same version
   // fails to open.
-  private static final String IDENTITY_HASH = "25bb1746926cbbc33155865324b70535";
+  private static final String IDENTITY_HASH = "c6640b0af44a653aede624406a306612";
 
   private volatile UserDao _userDao;
 
@@ -38,14 +48,29 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   private volatile OnlineCoursesDao _onlineCoursesDao;
 
+  private volatile ChatDao _chatDao;
+
+  private volatile MessageDao _messageDao;
+
+  private volatile MessageDetailsDao _messageDetailsDao;
+
+  private volatile MessageIsViewedDao _messageIsViewedDao;
+
+  private volatile MessageLastDao _messageLastDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `image` TEXT, `userType` TEXT, `color` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `remote_key` (`key` TEXT NOT NULL, `updatedUntil` TEXT, `deletedUntil` TEXT, PRIMARY KEY(`key`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `online_courses` (`id` TEXT NOT NULL, `isSaved` INTEGER NOT NULL, `coverImgUrl` TEXT NOT NULL, `previewVideoUrl` TEXT, `title` TEXT NOT NULL, `fullDesc` TEXT NOT NULL, `selfRating` INTEGER, `sections` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat` (`id` TEXT NOT NULL, `type` TEXT, `createdAt` TEXT, `messageDate` TEXT, `updatedAt` TEXT, `messageId` TEXT, `lastMessageId` TEXT, `groupId` TEXT, `groupName` TEXT, `groupImage` TEXT, `userId` TEXT, `unreadMessages` INTEGER NOT NULL, `color` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `reply_to_id` TEXT, `local_id` TEXT, `uid` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `type` TEXT, `file_url` TEXT, `document_name` TEXT, `height` REAL, `width` REAL, `duration` REAL, `size` REAL, `text` TEXT, `is_viewed_by_time` INTEGER NOT NULL, `created_at` TEXT, `update_at` TEXT, `is_insert_sync` TEXT NOT NULL, `is_update_sync` TEXT NOT NULL, `is_delete_sync` TEXT NOT NULL, `local_created_at` TEXT, `is_sync` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `message_details` (`id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, `percentage` INTEGER NOT NULL, `state` TEXT NOT NULL, `message_id` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages_is_viewed` (`id` TEXT NOT NULL, `message_id` TEXT, `chat_id` TEXT, `created_at` TEXT, `is_sync` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages_last_id` (`message_id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, PRIMARY KEY(`message_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -55,6 +80,11 @@ public final class UserDatabase_Impl extends UserDatabase {
         db.execSQL("DROP TABLE IF EXISTS `user`");
         db.execSQL("DROP TABLE IF EXISTS `remote_key`");
         db.execSQL("DROP TABLE IF EXISTS `online_courses`");
+        db.execSQL("DROP TABLE IF EXISTS `chat`");
+        db.execSQL("DROP TABLE IF EXISTS `messages`");
+        db.execSQL("DROP TABLE IF EXISTS `message_details`");
+        db.execSQL("DROP TABLE IF EXISTS `messages_is_viewed`");
+        db.execSQL("DROP TABLE IF EXISTS `messages_last_id`");
         final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
@@ -139,6 +169,101 @@ public final class UserDatabase_Impl extends UserDatabase {
                   + " Expected:\n" + _infoOnlineCourses + "\n"
                   + " Found:\n" + _existingOnlineCourses);
         }
+        final HashMap<String, TableInfo.Column> _columnsChat = new HashMap<String, TableInfo.Column>(13);
+        _columnsChat.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("messageDate", new TableInfo.Column("messageDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("messageId", new TableInfo.Column("messageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("lastMessageId", new TableInfo.Column("lastMessageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("groupId", new TableInfo.Column("groupId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("groupImage", new TableInfo.Column("groupImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("unreadMessages", new TableInfo.Column("unreadMessages", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsChat.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoChat = new TableInfo("chat", _columnsChat, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingChat = TableInfo.read(db, "chat");
+        if (!_infoChat.equals(_existingChat)) {
+          return new RoomOpenHelper.ValidationResult(false, "chat(uz.unical.reduz.cache.data.database.entities.chat.ChatEntity).\n"
+                  + " Expected:\n" + _infoChat + "\n"
+                  + " Found:\n" + _existingChat);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMessages = new HashMap<String, TableInfo.Column>(22);
+        _columnsMessages.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("reply_to_id", new TableInfo.Column("reply_to_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("local_id", new TableInfo.Column("local_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("sender_id", new TableInfo.Column("sender_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("receiver_id", new TableInfo.Column("receiver_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("file_url", new TableInfo.Column("file_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("document_name", new TableInfo.Column("document_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("height", new TableInfo.Column("height", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("width", new TableInfo.Column("width", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("duration", new TableInfo.Column("duration", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("size", new TableInfo.Column("size", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("is_viewed_by_time", new TableInfo.Column("is_viewed_by_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("update_at", new TableInfo.Column("update_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("is_insert_sync", new TableInfo.Column("is_insert_sync", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("is_update_sync", new TableInfo.Column("is_update_sync", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("is_delete_sync", new TableInfo.Column("is_delete_sync", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("local_created_at", new TableInfo.Column("local_created_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessages.put("is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoMessages = new TableInfo("messages", _columnsMessages, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingMessages = TableInfo.read(db, "messages");
+        if (!_infoMessages.equals(_existingMessages)) {
+          return new RoomOpenHelper.ValidationResult(false, "messages(uz.unical.reduz.cache.data.database.entities.chat.MessageEntity).\n"
+                  + " Expected:\n" + _infoMessages + "\n"
+                  + " Found:\n" + _existingMessages);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMessageDetails = new HashMap<String, TableInfo.Column>(9);
+        _columnsMessageDetails.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("chat_id", new TableInfo.Column("chat_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("sender_id", new TableInfo.Column("sender_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("receiver_id", new TableInfo.Column("receiver_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("update_at", new TableInfo.Column("update_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("percentage", new TableInfo.Column("percentage", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessageDetails.put("message_id", new TableInfo.Column("message_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoMessageDetails = new TableInfo("message_details", _columnsMessageDetails, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingMessageDetails = TableInfo.read(db, "message_details");
+        if (!_infoMessageDetails.equals(_existingMessageDetails)) {
+          return new RoomOpenHelper.ValidationResult(false, "message_details(uz.unical.reduz.cache.data.database.entities.chat.MessageDetailsEntity).\n"
+                  + " Expected:\n" + _infoMessageDetails + "\n"
+                  + " Found:\n" + _existingMessageDetails);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMessagesIsViewed = new HashMap<String, TableInfo.Column>(5);
+        _columnsMessagesIsViewed.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesIsViewed.put("message_id", new TableInfo.Column("message_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesIsViewed.put("chat_id", new TableInfo.Column("chat_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesIsViewed.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesIsViewed.put("is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoMessagesIsViewed = new TableInfo("messages_is_viewed", _columnsMessagesIsViewed, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingMessagesIsViewed = TableInfo.read(db, "messages_is_viewed");
+        if (!_infoMessagesIsViewed.equals(_existingMessagesIsViewed)) {
+          return new RoomOpenHelper.ValidationResult(false, "messages_is_viewed(uz.unical.reduz.cache.data.database.entities.chat.MessageIsViewedEntity).\n"
+                  + " Expected:\n" + _infoMessagesIsViewed + "\n"
+                  + " Found:\n" + _existingMessagesIsViewed);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMessagesLastId = new HashMap<String, TableInfo.Column>(6);
+        _columnsMessagesLastId.put("message_id", new TableInfo.Column("message_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesLastId.put("chat_id", new TableInfo.Column("chat_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesLastId.put("sender_id", new TableInfo.Column("sender_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesLastId.put("receiver_id", new TableInfo.Column("receiver_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesLastId.put("created_at", new TableInfo.Column("created_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMessagesLastId.put("update_at", new TableInfo.Column("update_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoMessagesLastId = new TableInfo("messages_last_id", _columnsMessagesLastId, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingMessagesLastId = TableInfo.read(db, "messages_last_id");
+        if (!_infoMessagesLastId.equals(_existingMessagesLastId)) {
+          return new RoomOpenHelper.ValidationResult(false, "messages_last_id(uz.unical.reduz.cache.data.database.entities.chat.MessageLastEntity).\n"
+                  + " Expected:\n" + _infoMessagesLastId + "\n"
+                  + " Found:\n" + _existingMessagesLastId);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH);
@@ -150,12 +275,12 @@ public final class UserDatabase_Impl extends UserDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
   }
 
   @Override
   public void clearAllTables() {
-    super.performClear(false, "user", "remote_key", "online_courses");
+    super.performClear(false, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
   }
 
   @Override
@@ -164,6 +289,11 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(RemoteKeyDao.class, RemoteKeyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(OnlineCoursesDao.class, OnlineCoursesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChatDao.class, ChatDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageDao.class, MessageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageDetailsDao.class, MessageDetailsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageIsViewedDao.class, MessageIsViewedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageLastDao.class, MessageLastDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -205,6 +335,76 @@ public final class UserDatabase_Impl extends UserDatabase {
           _onlineCoursesDao = new OnlineCoursesDao_Impl(this);
         }
         return _onlineCoursesDao;
+      }
+    }
+  }
+
+  @Override
+  public ChatDao chatDao() {
+    if (_chatDao != null) {
+      return _chatDao;
+    } else {
+      synchronized(this) {
+        if(_chatDao == null) {
+          _chatDao = new ChatDao_Impl(this);
+        }
+        return _chatDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageDao messageDao() {
+    if (_messageDao != null) {
+      return _messageDao;
+    } else {
+      synchronized(this) {
+        if(_messageDao == null) {
+          _messageDao = new MessageDao_Impl(this);
+        }
+        return _messageDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageDetailsDao messageDetailsDao() {
+    if (_messageDetailsDao != null) {
+      return _messageDetailsDao;
+    } else {
+      synchronized(this) {
+        if(_messageDetailsDao == null) {
+          _messageDetailsDao = new MessageDetailsDao_Impl(this);
+        }
+        return _messageDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageIsViewedDao messageIsViewedDao() {
+    if (_messageIsViewedDao != null) {
+      return _messageIsViewedDao;
+    } else {
+      synchronized(this) {
+        if(_messageIsViewedDao == null) {
+          _messageIsViewedDao = new MessageIsViewedDao_Impl(this);
+        }
+        return _messageIsViewedDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageLastDao messageLastDao() {
+    if (_messageLastDao != null) {
+      return _messageLastDao;
+    } else {
+      synchronized(this) {
+        if(_messageLastDao == null) {
+          _messageLastDao = new MessageLastDao_Impl(this);
+        }
+        return _messageLastDao;
       }
     }
   }

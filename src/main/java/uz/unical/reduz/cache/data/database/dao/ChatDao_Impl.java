@@ -490,9 +490,9 @@ public final class ChatDao_Impl implements ChatDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    // The source is invalidated by writes to message and user as well as chat, because each
+    // The source is invalidated by writes to messages and user as well as chat, because each
     // EntireChat carries rows from all three tables.
-    return new LimitOffsetPagingSource<EntireChat>(_statement, __db, "message","user","chat") {
+    return new LimitOffsetPagingSource<EntireChat>(_statement, __db, "messages","user","chat") {
       @Override
       protected List<EntireChat> convertRows(Cursor cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1067,7 +1067,7 @@ public final class ChatDao_Impl implements ChatDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // This select list fixes the positions hard-coded below. Reordering a column here requires
     // changing the matching index there.
-    _stringBuilder.append("SELECT `id`,`replyToId`,`localId`,`chatId`,`senderId`,`receiverId`,`type`,`fileUrl`,`documentName`,`height`,`width`,`duration`,`size`,`text`,`isViewed`,`createdAt`,`updateAt`,`isInsertSync`,`isUpdateSync`,`isDeleteSync` FROM `message` WHERE `id` IN (");
+    _stringBuilder.append("SELECT `id`,`reply_to_id`,`local_id`,`uid`,`sender_id`,`receiver_id`,`type`,`file_url`,`document_name`,`height`,`width`,`duration`,`size`,`text`,`is_viewed_by_time`,`created_at`,`update_at`,`is_insert_sync`,`is_update_sync`,`is_delete_sync` FROM `messages` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -14,7 +14,7 @@ interface ChatLocalDS {
     fun getAll(): PagingSource<Int, ChatEntity>
     fun getAllByType(type: String): PagingSource<Int, ChatEntity>
     fun getAllEntireChatByType(type: String): PagingSource<Int, EntireChat>
-    suspend fun get(id: String): ChatEntity
+    suspend fun get(id: String): ChatEntity?
     /**
      * The chat's message id and its unread count are set together in one call.
      */

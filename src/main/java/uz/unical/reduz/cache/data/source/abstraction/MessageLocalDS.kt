@@ -20,11 +20,11 @@ interface MessageLocalDS {
      */
     fun getChatMessagesUp(chatId: String, messageId: String): Flow<List<EntireMessage>>
     fun getChatMessagesDown(chatId: String, messageId: String): Flow<List<EntireMessage>>
-    suspend fun get(id: String): MessageEntity
+    suspend fun get(id: String): MessageEntity?
     /**
      * isSync is a raw Int, unlike the enum parameters of the other sync queries.
      */
-    fun getMessageBySync(chatId: String, isSync: Int): Flow<MessageEntity>
+    fun getMessageBySync(chatId: String, isSync: Int): Flow<MessageEntity?>
     fun getInsertedMessage(type: String, isInsertSync: EnumMessageState): Flow<MessageEntity>
     fun getMessagesBySyncDeleted(chatId: String, isDeleteSync: EnumMessageState): Flow<String>
     fun getDeletedMessageId(): Flow<String>

@@ -25,7 +25,7 @@ class MessageDetailsLocalDSImpl @Inject constructor(
      * Despite the parameter name, any EnumMessageDetailsState is accepted, including SYNCED and
      * READY_CREATE.
      */
-    override fun getMessageByIsDownload(isDownload: EnumMessageDetailsState): Flow<MessageDetailsEntity> =
+    override fun getMessageByIsDownload(isDownload: EnumMessageDetailsState): Flow<MessageDetailsEntity?> =
         messageDetailsDao.getMessageByState(isDownload)
 
     override suspend fun deleteById(messageId: String) {

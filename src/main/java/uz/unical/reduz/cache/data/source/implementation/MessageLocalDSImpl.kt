@@ -54,10 +54,9 @@ class MessageLocalDSImpl @Inject constructor(
         messageDao.getChatMessagesDown(chatId, messageId)
 
     /**
-     * Returns a non-null MessageEntity, and no empty-result handling is added here. getLastMessage
-     * is the same.
+     * Null when no message has this id; no empty-result handling is added here.
      */
-    override suspend fun get(id: String): MessageEntity =
+    override suspend fun get(id: String): MessageEntity? =
         messageDao.get(id)
 
 
@@ -67,7 +66,7 @@ class MessageLocalDSImpl @Inject constructor(
     override fun getMessageBySync(
         chatId: String,
         isSync: Int
-    ): Flow<MessageEntity> =
+    ): Flow<MessageEntity?> =
         messageDao.getMessageBySync(chatId, isSync)
 
     override fun getInsertedMessage(

@@ -5,8 +5,10 @@ import uz.unical.reduz.cache.data.enums.EnumMessageState
 /**
  * localId is the only var, so it can change after creation; insert, update and delete sync each
  * keep a separate EnumMessageState.
+ * Stored in `messages`, in snake_case columns, with chatId as uid and isViewed as
+ * is_viewed_by_time; localCreatedAt is the sender's own time of a message that came by push.
  */
-data class MessageEntity(
+data class MessageEntity @JvmOverloads constructor(
     val id: String,
 
     val replyToId: String?,
@@ -42,5 +44,9 @@ data class MessageEntity(
 
     val isUpdateSync: EnumMessageState,
 
-    val isDeleteSync: EnumMessageState
+    val isDeleteSync: EnumMessageState,
+
+    val localCreatedAt: String? = null,
+
+    val isSync: Int = 0
 )

@@ -655,6 +655,26 @@ public final class MessageDao_Impl implements MessageDao {
     return Collections.emptyList();
   }
 
+  // Splits a map of more than 999 keys into chunks of 999, fetches each and copies the values back;
+  // false, fetching nothing, when the map is small enough for one query.
+  private static <T> boolean __fetchInChunks(final androidx.collection.ArrayMap<String, T> _map,
+      final java.util.function.Consumer<androidx.collection.ArrayMap<String, T>> fetch) {
+    if (_map.size() <= 999) {
+      return false;
+    }
+    androidx.collection.ArrayMap<String, T> _tmpInnerMap = new androidx.collection.ArrayMap<String, T>(999);
+    final int _limit = _map.size();
+    for (int _mapIndex = 0; _mapIndex < _limit; _mapIndex++) {
+      _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+      if (_tmpInnerMap.size() == 999 || _mapIndex == _limit - 1) {
+        fetch.accept(_tmpInnerMap);
+        _map.putAll((Map<? extends String, ? extends T>) _tmpInnerMap);
+        _tmpInnerMap = new androidx.collection.ArrayMap<String, T>(999);
+      }
+    }
+    return true;
+  }
+
   // Fills the values of the map with the replied-to messages whose id is a key, each with its
   // sender. Keys with no matching row keep their null value.
   private void __fetchRelationshipmessagesAsuzUnicalReduzCacheDataDatabaseEntitiesChatEntireReplyMessage(
@@ -664,26 +684,7 @@ public final class MessageDao_Impl implements MessageDao {
       return;
     }
     // Large key sets are fetched in chunks of 999 bound arguments per query.
-    if (_map.size() > 999) {
-      androidx.collection.ArrayMap<String, EntireReplyMessage> _tmpInnerMap = new androidx.collection.ArrayMap<String, EntireReplyMessage>(999);
-      int _tmpIndex = 0;
-      int _mapIndex = 0;
-      final int _limit = _map.size();
-      while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
-        _mapIndex++;
-        _tmpIndex++;
-        if (_tmpIndex == 999) {
-          __fetchRelationshipmessagesAsuzUnicalReduzCacheDataDatabaseEntitiesChatEntireReplyMessage(_tmpInnerMap);
-          _map.putAll((Map<? extends String, ? extends EntireReplyMessage>) _tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.ArrayMap<String, EntireReplyMessage>(999);
-          _tmpIndex = 0;
-        }
-      }
-      if (_tmpIndex > 0) {
-        __fetchRelationshipmessagesAsuzUnicalReduzCacheDataDatabaseEntitiesChatEntireReplyMessage(_tmpInnerMap);
-        _map.putAll((Map<? extends String, ? extends EntireReplyMessage>) _tmpInnerMap);
-      }
+    if (__fetchInChunks(_map, this::__fetchRelationshipmessagesAsuzUnicalReduzCacheDataDatabaseEntitiesChatEntireReplyMessage)) {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -739,26 +740,7 @@ public final class MessageDao_Impl implements MessageDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
-      androidx.collection.ArrayMap<String, UserEntity> _tmpInnerMap = new androidx.collection.ArrayMap<String, UserEntity>(999);
-      int _tmpIndex = 0;
-      int _mapIndex = 0;
-      final int _limit = _map.size();
-      while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
-        _mapIndex++;
-        _tmpIndex++;
-        if (_tmpIndex == 999) {
-          __fetchRelationshipuserAsuzUnicalReduzCacheDataDatabaseEntitiesChatUserEntity(_tmpInnerMap);
-          _map.putAll((Map<? extends String, ? extends UserEntity>) _tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.ArrayMap<String, UserEntity>(999);
-          _tmpIndex = 0;
-        }
-      }
-      if (_tmpIndex > 0) {
-        __fetchRelationshipuserAsuzUnicalReduzCacheDataDatabaseEntitiesChatUserEntity(_tmpInnerMap);
-        _map.putAll((Map<? extends String, ? extends UserEntity>) _tmpInnerMap);
-      }
+    if (__fetchInChunks(_map, this::__fetchRelationshipuserAsuzUnicalReduzCacheDataDatabaseEntitiesChatUserEntity)) {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

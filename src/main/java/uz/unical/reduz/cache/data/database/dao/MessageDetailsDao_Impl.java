@@ -109,33 +109,25 @@ public final class MessageDetailsDao_Impl implements MessageDetailsDao {
 
   @Override
   public Object deleteById(final String messageId, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
-        _stmt.bindString(1, messageId);
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfDeleteById.release(_stmt);
-        }
-      }
-    }, $completion);
+    return __execute(__preparedStmtOfDeleteById, new String[] {messageId}, $completion);
   }
 
   @Override
   public Object updateState(final String id, final EnumMessageDetailsState state,
       final Continuation<? super Unit> $completion) {
+    return __execute(__preparedStmtOfUpdateState, new String[] {state.name(), id}, $completion);
+  }
+
+  // Binds the arguments in order from position 1 and runs the statement in a transaction.
+  private Object __execute(final SharedSQLiteStatement statement, final String[] args,
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateState.acquire();
-        _stmt.bindString(1, state.name());
-        _stmt.bindString(2, id);
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        for (int _i = 0; _i < args.length; _i++) {
+          _stmt.bindString(_i + 1, args[_i]);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -143,7 +135,7 @@ public final class MessageDetailsDao_Impl implements MessageDetailsDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateState.release(_stmt);
+          statement.release(_stmt);
         }
       }
     }, $completion);

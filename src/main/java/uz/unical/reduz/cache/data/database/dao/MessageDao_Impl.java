@@ -251,69 +251,47 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object updateMessageIsDeleteSync(final String id, final EnumMessageState isDeleteSync,
       final Continuation<? super Unit> $completion) {
-    return __executeStateUpdate(__preparedStmtOfUpdateMessageIsDeleteSync, isDeleteSync, id, $completion);
+    return __execute(__preparedStmtOfUpdateMessageIsDeleteSync, new String[] {__EnumMessageState_enumToString(isDeleteSync), id}, $completion);
   }
 
   @Override
   public Object updateIsInsertSync(final String id, final EnumMessageState isInsertSync,
       final Continuation<? super Unit> $completion) {
-    return __executeStateUpdate(__preparedStmtOfUpdateIsInsertSync, isInsertSync, id, $completion);
+    return __execute(__preparedStmtOfUpdateIsInsertSync, new String[] {__EnumMessageState_enumToString(isInsertSync), id}, $completion);
   }
 
   @Override
   public Object updateMessageIsUpdateSync(final String id, final EnumMessageState isUpdateSync,
       final Continuation<? super Unit> $completion) {
-    return __executeStateUpdate(__preparedStmtOfUpdateMessageIsUpdateSync, isUpdateSync, id, $completion);
-  }
-
-  // Runs one of the three sync-state updates: position 1 is the state, position 2 the id. An id
-  // that matches no row changes nothing.
-  private Object __executeStateUpdate(final SharedSQLiteStatement statement,
-      final EnumMessageState state, final String id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = statement.acquire();
-        _stmt.bindString(1, __EnumMessageState_enumToString(state));
-        _stmt.bindString(2, id);
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          statement.release(_stmt);
-        }
-      }
-    }, $completion);
+    return __execute(__preparedStmtOfUpdateMessageIsUpdateSync, new String[] {__EnumMessageState_enumToString(isUpdateSync), id}, $completion);
   }
 
   @Override
   public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
-    return __executeById(__preparedStmtOfDeleteById, id, $completion);
+    return __execute(__preparedStmtOfDeleteById, new String[] {id}, $completion);
   }
 
   @Override
   public Object updateIsViewedByTime(final String messageId,
       final Continuation<? super Unit> $completion) {
-    return __executeById(__preparedStmtOfUpdateIsViewedByTime, messageId, $completion);
+    return __execute(__preparedStmtOfUpdateIsViewedByTime, new String[] {messageId}, $completion);
   }
 
   @Override
   public Object deleteAllLocalId(final Continuation<? super Unit> $completion) {
-    return __executeById(__preparedStmtOfDeleteAllLocalId, null, $completion);
+    return __execute(__preparedStmtOfDeleteAllLocalId, new String[0], $completion);
   }
 
-  // Runs a statement whose only argument, when it has one, is an id at position 1.
-  private Object __executeById(final SharedSQLiteStatement statement, final String id,
+  // Binds the arguments in order from position 1 and runs the statement in a transaction. An id
+  // that matches no row changes nothing.
+  private Object __execute(final SharedSQLiteStatement statement, final String[] args,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = statement.acquire();
-        if (id != null) {
-          _stmt.bindString(1, id);
+        for (int _i = 0; _i < args.length; _i++) {
+          _stmt.bindString(_i + 1, args[_i]);
         }
         __db.beginTransaction();
         try {

@@ -1,5 +1,6 @@
 package uz.unical.reduz.domain.repo
 
+import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
@@ -10,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
+import uz.unical.reduz.await
 import uz.unical.reduz.cache.data.database.entities.chat.ChatEntity
 import uz.unical.reduz.cache.data.source.implementation.ChatLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageLocalDSImpl
@@ -29,6 +32,7 @@ import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
+import uz.unical.reduz.student.service.FCM
 
 /**
  * FCMRepository as the component builds it (the settings store, SettingsPlug on NetworkModule's
@@ -98,5 +102,25 @@ class FCMRepositoryTest {
 
         repository.deleteMessage("m1")
         assertNull(messages.get("m1"))
+    }
+
+    @Test
+    fun thePushServiceStoresMarksViewedAndDeletesAPushedMessage() {
+        val service = Robolectric.buildService(FCM::class.java).create().get()
+        service.fcmRepository = repository
+        fun push(key: String, data: String) = service.onMessageReceived(
+            RemoteMessage.Builder("student").setData(mapOf("key" to "\"$key\"", "params" to """{"data":$data}""")).build()
+        )
+
+        push(
+            "newMessage", """{"_id":"m1","chatId":"c1","type":"TEXT","text":"Salom","createdAt":"2026-05-01T10:00:00.000Z",
+                "localCreatedAt":"2026-05-01T09:59:58.000Z","sender":{"_id":"t1"},"receiver":{"_id":"s1"}}"""
+        )
+        val stored = await({ runBlocking { messages.get("m1") } })!!
+        assertEquals(listOf("Salom", "2026-05-01T09:59:58.000Z"), listOf(stored.text, stored.localCreatedAt))
+        push("readMessage", """{"_id":"m1"}""")
+        await({ runBlocking { messages.get("m1") }?.isViewed }) { it == true }
+        push("deletedMessage", """{"_id":"m1"}""")
+        await({ runBlocking { messages.get("m1") } }) { it == null }
     }
 }

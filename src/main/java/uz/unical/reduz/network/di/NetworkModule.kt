@@ -22,6 +22,7 @@ import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
+import uz.unical.reduz.network.api.DownloadService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
@@ -132,6 +133,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun versionService(retrofit: Retrofit): VersionService = retrofit.create(VersionService::class.java)
+
+    @Provides
+    @Singleton
+    fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

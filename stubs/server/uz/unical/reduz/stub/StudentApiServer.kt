@@ -22,6 +22,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::authEndpoints,
     StudentApiServer::settingsEndpoints,
     StudentApiServer::versionEndpoints,
+    StudentApiServer::internationalCertificatesEndpoints,
 )
 
 /**

@@ -3,6 +3,7 @@
 package uz.unical.reduz.stub
 
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** A branch of a learning centre. */
 class Branch(val name: String, val id: String = UUID.randomUUID().toString())
@@ -32,4 +33,5 @@ class Student(
     val createdAt: String = "2026-01-01T00:00:00.000Z",
     val id: String = UUID.randomUUID().toString(),
     val chatId: String = UUID.randomUUID().toString(),
+    val internationalCertificates: MutableList<InternationalCertificate> = CopyOnWriteArrayList(),
 )

@@ -1,0 +1,95 @@
+package uz.unical.reduz.internationalcertificates
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appDataStore
+import uz.unical.reduz.core.utils.api.ResponseCodes
+import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.domain.ports.network.NewsPort
+import uz.unical.reduz.domain.ports.network.SessionPort
+import uz.unical.reduz.domain.repo.InternationalCertificatesRepository
+import uz.unical.reduz.domain.repo.SettingsRepository
+import uz.unical.reduz.domain.util.state.UiState
+import uz.unical.reduz.network.di.NetworkModule_InternationalCertificatesServiceFactory
+import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
+import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
+import uz.unical.reduz.network.plug.InternationalCertificatesPlug
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.UploadPlug
+import uz.unical.reduz.result
+import uz.unical.reduz.stub.InternationalCertificate
+import uz.unical.reduz.stub.Student
+import uz.unical.reduz.stub.StudentApiServer
+
+/**
+ * The international certificates screen's view model, through its repository, plug and service,
+ * against the stand-in student API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InternationalCertificatesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StudentApiServer
+    private lateinit var viewModel: InternationalCertificatesViewModel
+
+    @Before
+    fun setUp() {
+        server = StudentApiServer().start()
+        val network = AppNetwork(app)
+        val settings = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
+        viewModel = InternationalCertificatesViewModel(
+            InternationalCertificatesRepository(
+                InternationalCertificatesPlug(
+                    NetworkModule_InternationalCertificatesServiceFactory.InternationalCertificatesService(
+                        network.module, network.retrofit
+                    )
+                )
+            ),
+            SettingsRepository(
+                appDataStore(app), settings,
+                UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
+                object : NewsPort {}, object : SessionPort {}, app
+            )
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        Constants.TOKEN = null
+    }
+
+    private fun signIn(student: Student) {
+        Constants.TOKEN = server.issueToken(server.addStudent(student).id)
+    }
+
+    @Test
+    fun theSignedInStudentsCertificatesAreListed() {
+        val ielts = InternationalCertificate("files/ielts.png")
+        val sat = InternationalCertificate("files/sat.png")
+        signIn(Student("Ali", "Valiyev", "+998901234567", internationalCertificates = mutableListOf(ielts, sat)))
+        server.addStudent(
+            Student("Vali", "Aliyev", "+998907654321", internationalCertificates = mutableListOf(InternationalCertificate("files/toefl.png")))
+        )
+
+        viewModel.getCertificates()
+        val certificates = (result { viewModel.certificatesState.value } as UiState.Success).data
+        assertEquals(listOf(ielts.id to ielts.image, sat.id to sat.image), certificates.map { it.id to it.image })
+    }
+
+    @Test
+    fun aStudentWithNoneGetsAnEmptyListAndNoSessionIsRefused() {
+        viewModel.getCertificates()
+        assertEquals(ResponseCodes.UNAUTHORIZED, (result { viewModel.certificatesState.value } as UiState.Fail).code)
+
+        signIn(Student("Ali", "Valiyev", "+998901234567"))
+        viewModel.getCertificates()
+        assertTrue((result { viewModel.certificatesState.value } as UiState.Success).data.isEmpty())
+    }
+}

@@ -17,4 +17,13 @@ class PinViewRepository @Inject constructor(
     suspend fun setPinCode(hashedPinCode: String) {
         dataStorePort.setPinCode(hashedPinCode)
     }
+
+    /** Forgets the PIN code: the next start asks for a new one. */
+    suspend fun deletePinCode() {
+        dataStorePort.setPinCode(null)
+    }
+
+    suspend fun setFingerPrint(isFingerPrint: Boolean) {
+        dataStorePort.setFingerPrint(isFingerPrint)
+    }
 }

@@ -23,6 +23,9 @@ import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
 import uz.unical.reduz.network.api.DownloadService
+import uz.unical.reduz.network.api.FeedbackService
+import uz.unical.reduz.network.api.ReferralService
+import uz.unical.reduz.network.api.SessionService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
@@ -137,6 +140,18 @@ class NetworkModule {
     @Provides
     @Singleton
     fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
+
+    @Provides
+    @Singleton
+    fun sessionService(retrofit: Retrofit): SessionService = retrofit.create(SessionService::class.java)
+
+    @Provides
+    @Singleton
+    fun feedbackService(retrofit: Retrofit): FeedbackService = retrofit.create(FeedbackService::class.java)
+
+    @Provides
+    @Singleton
+    fun reerralService(retrofit: Retrofit): ReferralService = retrofit.create(ReferralService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

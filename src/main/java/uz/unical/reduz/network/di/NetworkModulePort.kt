@@ -7,12 +7,18 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import uz.unical.reduz.domain.ports.network.AuthPort
 import uz.unical.reduz.domain.ports.network.DownloadPort
+import uz.unical.reduz.domain.ports.network.FeedbackPort
+import uz.unical.reduz.domain.ports.network.ReferralPort
+import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
 import uz.unical.reduz.network.plug.DownloadPlug
+import uz.unical.reduz.network.plug.FeedbackPlug
+import uz.unical.reduz.network.plug.ReferralPlug
+import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
@@ -48,4 +54,16 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideDownloadPort(plug: DownloadPlug): DownloadPort
+
+    @Binds
+    @Singleton
+    fun provideSessionPort(plug: SessionPlug): SessionPort
+
+    @Binds
+    @Singleton
+    fun provideFeedbackPort(plug: FeedbackPlug): FeedbackPort
+
+    @Binds
+    @Singleton
+    fun provideReerralPort(plug: ReferralPlug): ReferralPort
 }

@@ -166,28 +166,28 @@ class InnerSettingsViewModel @Inject constructor(
     fun mainItems(context: Context): List<ProfileItem> = listOf(
         ProfileItem(
             title = context.getString(R.string.lang),
-            imgResId = R.drawable.ic_language,
+            icon = R.drawable.ic_language,
             position = EnumItemPosition.FIRST
         ),
         ProfileItem(
             title = context.getString(R.string.app_theme),
-            imgResId = R.drawable.ic_theme
+            icon = R.drawable.ic_theme
         ),
         ProfileItem(
             title = context.getString(R.string.pin_code),
-            imgResId = R.drawable.ic_pin_code
+            icon = R.drawable.ic_pin_code
         ),
         ProfileItem(
             title = context.getString(R.string.active_devices),
-            imgResId = R.drawable.ic_device
+            icon = R.drawable.ic_device
         ),
         ProfileItem(
             title = context.getString(R.string.about),
-            imgResId = R.drawable.ic_info
+            icon = R.drawable.ic_info
         ),
         ProfileItem(
             title = context.getString(R.string.log_out),
-            imgResId = R.drawable.ic_log_out,
+            icon = R.drawable.ic_log_out,
             position = EnumItemPosition.LAST
         )
     )

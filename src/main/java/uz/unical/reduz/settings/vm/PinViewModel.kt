@@ -2,6 +2,7 @@ package uz.unical.reduz.settings.vm
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -10,7 +11,8 @@ import uz.unical.reduz.domain.repo.PinViewRepository
 import uz.unical.reduz.domain.util.HashMan
 
 /**
- * Sets a new PIN code: it is entered twice, and stored (hashed) only when both entries match.
+ * Sets a new PIN code: it is entered twice, and stored (hashed) only when both entries match. The
+ * PIN settings screen also turns the fingerprint on and off and deletes the PIN with it.
  */
 class PinViewModel @Inject constructor(
     private val pinViewRepository: PinViewRepository
@@ -40,5 +42,15 @@ class PinViewModel @Inject constructor(
                 _step.value = Step.MISMATCH
             }
         }
+    }
+
+    val isFingerPrint: Flow<Boolean> get() = pinViewRepository.isFingerPrint
+
+    fun setFingerPrint(isFingerPrint: Boolean) = viewModelScope.launch {
+        pinViewRepository.setFingerPrint(isFingerPrint)
+    }
+
+    fun deletePin() = viewModelScope.launch {
+        pinViewRepository.deletePinCode()
     }
 }

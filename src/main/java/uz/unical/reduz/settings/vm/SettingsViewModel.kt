@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.base.BaseViewModel
 import uz.unical.reduz.domain.data.enums.EnumItemPosition
 import uz.unical.reduz.domain.data.enums.EnumLang
@@ -207,7 +208,7 @@ class SettingsViewModel @Inject constructor(
     }.launchIn(viewModelScope)
 
     fun rateIntentForUrl(url: String): Intent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, "uz.unical.reduz.teacher")))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, BuildConfig.APPLICATION_ID)))
         // NO_HISTORY keeps the opened activity off the back stack; NEW_DOCUMENT with MULTIPLE_TASK
         // opens it in a task of its own.
         intent.addFlags(
@@ -222,48 +223,48 @@ class SettingsViewModel @Inject constructor(
      */
     fun mainItems(context: Context) = listOf(
         ProfileItem(
-            name = context.getString(R.string.branch),
+            title = context.getString(R.string.branch),
             icon = R.drawable.ic_organization,
             position = EnumItemPosition.FIRST
         ),
         ProfileItem(
-            name = context.getString(R.string.payment),
+            title = context.getString(R.string.payment),
             icon = R.drawable.ic_payments,
         ),
         ProfileItem(
-            name = context.getString(R.string.my_certificates),
+            title = context.getString(R.string.my_certificates),
             icon = R.drawable.ic_get_file,
         ),
         ProfileItem(
-            name = context.getString(R.string.copy_user_id),
+            title = context.getString(R.string.copy_user_id),
             icon = R.drawable.ic_copy,
         ),
         ProfileItem(
-            name = context.getString(R.string.copy_branch_id),
+            title = context.getString(R.string.copy_branch_id),
             icon = R.drawable.ic_copy,
         ),
         ProfileItem(
-            name = context.getString(R.string.settings),
+            title = context.getString(R.string.settings),
             icon = R.drawable.ic_settings,
             position = EnumItemPosition.LAST
         ),
     )
     fun additionalItems(context: Context) = listOf(
         ProfileItem(
-            name = context.getString(R.string.feedback),
+            title = context.getString(R.string.feedback),
             icon = R.drawable.ic_feedback,
             position = EnumItemPosition.FIRST
         ),
         ProfileItem(
-            name = context.getString(R.string.invite_friend),
+            title = context.getString(R.string.invite_friend),
             icon = R.drawable.ic_person_add,
         ),
         ProfileItem(
-            name = context.getString(R.string.share),
+            title = context.getString(R.string.share),
             icon = R.drawable.ic_share,
         ),
         ProfileItem(
-            name = context.getString(R.string.rate_app),
+            title = context.getString(R.string.rate_app),
             icon = R.drawable.ic_rate,
             position = EnumItemPosition.LAST
         ),

@@ -34,7 +34,7 @@ class ItemProfileVH(private val binding: ItemProfileBinding, private val onClick
         // Each bind starts from a new model whose corners all have zero size, so no rounding
         // carries over from a recycled row.
         val builder = ShapeAppearanceModel().toBuilder()
-        when (item.itemPosition) {
+        when (item.position) {
             EnumItemPosition.FIRST -> {
                 // FIRST rounds only the top corners by radius12; getDimension returns the size in
                 // pixels.

@@ -14,7 +14,7 @@ class StudentVH(private val binding: ItemStudentBinding, private val onClick: (S
     override fun bind(item: Student) {
         super.bind(item)
         binding.title.setText(item.fullName)
-        binding.phoneNumber.setText(item.phoneHumber)
+        binding.phoneNumber.setText(item.phoneNumber)
         binding.image.loadAndGeneratePlaceHolder(firstName = item.firstName, lastName = item.lastName)
         // The listener is replaced on every bind so a recycled holder reports the student it
         // currently shows.

@@ -1,6 +1,12 @@
 package uz.unical.reduz.domain.data.network.request.settings
 
 /**
- * A change to the student's profile. The profile screen gives it its fields.
+ * A change to the student's profile, as the profile screen edits it; [image] is the path of an
+ * uploaded picture, or null to keep the one there is.
  */
-class UserUpdateRequest
+data class UserUpdateRequest(
+    val firstName: String,
+    val lastName: String?,
+    val birthdate: String?,
+    val image: String?,
+)

@@ -1,6 +1,8 @@
 package uz.unical.reduz.domain.data.network.response.settings
 
 /**
- * The organisation's settings for the app. The screens that read them give it its fields.
+ * The organisation's settings for the app: whether the student sees their balance.
  */
-class SettingsResponse
+data class SettingsResponse(
+    val showBalance: Boolean,
+)

@@ -1,0 +1,8 @@
+package uz.unical.reduz.settings.ui;
+
+public interface AboutFragment_GeneratedInjector {
+  /**
+   * Injects an existing AboutFragment that Android created; returns nothing.
+   */
+  void injectAboutFragment(AboutFragment aboutFragment);
+}

@@ -58,6 +58,9 @@ class StudentApiServer {
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()
 
+    /** What the settings part keeps (SettingsEndpoints). */
+    val settings = SettingsData()
+
     init {
         PARTS.forEach { it(this) }
     }
@@ -73,6 +76,14 @@ class StudentApiServer {
      */
     fun endpoint(method: String, path: String, auth: Boolean = true, answer: (ApiCall) -> MockResponse) {
         endpoints += Endpoint(method, path.split('/'), auth, answer)
+    }
+
+    /** The tokens of [studentId]'s open sessions. */
+    fun sessionsOf(studentId: String): List<String> = sessions.filterValues { it == studentId }.keys.toList()
+
+    /** Ends the session of [token]: a request that carries it gets 401. */
+    fun endSession(token: String) {
+        sessions.remove(token)
     }
 
     /** Opens a session of [studentId] and gives its bearer token. */

@@ -19,7 +19,6 @@ import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.network.response.version.VersionResponse
 import uz.unical.reduz.domain.ports.network.NewsPort
-import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.domain.repo.MainActivityRepository
 import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
@@ -27,10 +26,12 @@ import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
 import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketOkhttpFactory
+import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_VersionServiceFactory
+import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
@@ -94,7 +95,10 @@ class StartTest {
             SettingsRepository(
                 store, settings,
                 UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-                object : NewsPort {}, object : SessionPort {}, app
+                object : NewsPort {
+                    override suspend fun getUnseenCount() = throw UnsupportedOperationException()
+                },
+                SessionPlug(NetworkModule_SessionServiceFactory.sessionService(network.module, network.retrofit)), app
             )
         )
         viewModel.getFcmTopics()

@@ -13,6 +13,7 @@ import uz.unical.reduz.cache.data.database.dao.MessageDao
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
 import uz.unical.reduz.cache.data.database.dao.MessageLastDao
+import uz.unical.reduz.cache.data.database.dao.MyCoursesDao
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao
 import uz.unical.reduz.cache.data.database.dao.UserDao
@@ -66,6 +67,9 @@ class CacheModule {
 
     @Provides
     fun provideMessageLast(userDatabase: UserDatabase): MessageLastDao = userDatabase.messageLastDao()
+
+    @Provides
+    fun provideMyCoursesDao(userDatabase: UserDatabase): MyCoursesDao = userDatabase.myCoursesDao()
 
     private companion object {
         const val DATABASE_NAME = "user_database"

@@ -9,6 +9,7 @@ import uz.unical.reduz.cache.data.source.abstraction.MessageLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageDetailsLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageIsViewedLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageLastLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.MyCoursesLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.OnlineCoursesLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.RemoteKeyLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.UserLocalDS
@@ -17,6 +18,7 @@ import uz.unical.reduz.cache.data.source.implementation.MessageLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageDetailsLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageIsViewedLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageLastLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.MyCoursesLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.OnlineCoursesLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.RemoteKeyLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.UserLocalDSImpl
@@ -51,4 +53,7 @@ interface CacheModuleDataSource {
 
     @Binds
     fun bindMessageLastLocalDS(impl: MessageLastLocalDSImpl): MessageLastLocalDS
+
+    @Binds
+    fun bindMyCoursesLocalDS(impl: MyCoursesLocalDSImpl): MyCoursesLocalDS
 }

@@ -8,6 +8,7 @@ import uz.unical.reduz.cache.data.database.dao.MessageDao
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
 import uz.unical.reduz.cache.data.database.dao.MessageLastDao
+import uz.unical.reduz.cache.data.database.dao.MyCoursesDao
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao
 import uz.unical.reduz.cache.data.database.dao.UserDao
@@ -19,6 +20,7 @@ import uz.unical.reduz.cache.data.database.entities.chat.MessageEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageIsViewedEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageLastEntity
 import uz.unical.reduz.cache.data.database.entities.chat.UserEntity
+import uz.unical.reduz.cache.data.database.entities.onlineedu.MyCoursesEntity
 import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntity
 
 /**
@@ -29,9 +31,9 @@ import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntit
     entities = [
         UserEntity::class, RemoteKeyEntity::class, OnlineCoursesEntity::class, ChatEntity::class,
         MessageEntity::class, MessageDetailsEntity::class, MessageIsViewedEntity::class,
-        MessageLastEntity::class
+        MessageLastEntity::class, MyCoursesEntity::class
     ],
-    version = 2,
+    version = 3,
     exportSchema = false
 )
 @TypeConverters(SectionsTypeConvertor::class)
@@ -52,4 +54,6 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun messageIsViewedDao(): MessageIsViewedDao
 
     abstract fun messageLastDao(): MessageLastDao
+
+    abstract fun myCoursesDao(): MyCoursesDao
 }

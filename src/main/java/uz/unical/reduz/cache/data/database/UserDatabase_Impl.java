@@ -24,6 +24,8 @@ import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao;
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.MessageLastDao;
 import uz.unical.reduz.cache.data.database.dao.MessageLastDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.MyCoursesDao;
+import uz.unical.reduz.cache.data.database.dao.MyCoursesDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao;
 import uz.unical.reduz.cache.data.database.dao.OnlineCoursesDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.RemoteKeyDao;
@@ -40,7 +42,7 @@ import uz.unical.reduz.cache.data.database.dao.UserDao_Impl;
 public final class UserDatabase_Impl extends UserDatabase {
   // MD5 of the CREATE TABLE statements below. A file made with another schema at the same version
   // fails to open.
-  private static final String IDENTITY_HASH = "c6640b0af44a653aede624406a306612";
+  private static final String IDENTITY_HASH = "d682d297af18811a73e4f8b4ee66ec06";
 
   private volatile UserDao _userDao;
 
@@ -58,9 +60,11 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   private volatile MessageLastDao _messageLastDao;
 
+  private volatile MyCoursesDao _myCoursesDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `image` TEXT, `userType` TEXT, `color` TEXT, PRIMARY KEY(`id`))");
@@ -71,6 +75,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `message_details` (`id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, `percentage` INTEGER NOT NULL, `state` TEXT NOT NULL, `message_id` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages_is_viewed` (`id` TEXT NOT NULL, `message_id` TEXT, `chat_id` TEXT, `created_at` TEXT, `is_sync` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages_last_id` (`message_id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, PRIMARY KEY(`message_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `my_courses` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `coverImgUrl` TEXT NOT NULL, `totalDuration` REAL NOT NULL, `completedDuration` REAL NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -85,6 +90,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         db.execSQL("DROP TABLE IF EXISTS `message_details`");
         db.execSQL("DROP TABLE IF EXISTS `messages_is_viewed`");
         db.execSQL("DROP TABLE IF EXISTS `messages_last_id`");
+        db.execSQL("DROP TABLE IF EXISTS `my_courses`");
         final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
@@ -264,6 +270,19 @@ public final class UserDatabase_Impl extends UserDatabase {
                   + " Expected:\n" + _infoMessagesLastId + "\n"
                   + " Found:\n" + _existingMessagesLastId);
         }
+        final HashMap<String, TableInfo.Column> _columnsMyCourses = new HashMap<String, TableInfo.Column>(5);
+        _columnsMyCourses.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyCourses.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyCourses.put("coverImgUrl", new TableInfo.Column("coverImgUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyCourses.put("totalDuration", new TableInfo.Column("totalDuration", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMyCourses.put("completedDuration", new TableInfo.Column("completedDuration", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoMyCourses = new TableInfo("my_courses", _columnsMyCourses, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingMyCourses = TableInfo.read(db, "my_courses");
+        if (!_infoMyCourses.equals(_existingMyCourses)) {
+          return new RoomOpenHelper.ValidationResult(false, "my_courses(uz.unical.reduz.cache.data.database.entities.onlineedu.MyCoursesEntity).\n"
+                  + " Expected:\n" + _infoMyCourses + "\n"
+                  + " Found:\n" + _existingMyCourses);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH);
@@ -275,12 +294,12 @@ public final class UserDatabase_Impl extends UserDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id", "my_courses");
   }
 
   @Override
   public void clearAllTables() {
-    super.performClear(false, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
+    super.performClear(false, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id", "my_courses");
   }
 
   @Override
@@ -294,6 +313,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(MessageDetailsDao.class, MessageDetailsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageIsViewedDao.class, MessageIsViewedDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageLastDao.class, MessageLastDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MyCoursesDao.class, MyCoursesDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -405,6 +425,20 @@ public final class UserDatabase_Impl extends UserDatabase {
           _messageLastDao = new MessageLastDao_Impl(this);
         }
         return _messageLastDao;
+      }
+    }
+  }
+
+  @Override
+  public MyCoursesDao myCoursesDao() {
+    if (_myCoursesDao != null) {
+      return _myCoursesDao;
+    } else {
+      synchronized(this) {
+        if(_myCoursesDao == null) {
+          _myCoursesDao = new MyCoursesDao_Impl(this);
+        }
+        return _myCoursesDao;
       }
     }
   }

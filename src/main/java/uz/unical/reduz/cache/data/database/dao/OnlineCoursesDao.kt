@@ -17,4 +17,10 @@ interface OnlineCoursesDao {
      */
     @Query("select * from online_courses WHERE id = :id")
     suspend fun getById(id: String): OnlineCoursesEntity?
+
+    /**
+     * The courses whose isSaved is [isSaved], in the order they were first stored.
+     */
+    @Query("select * from online_courses WHERE isSaved = :isSaved")
+    suspend fun getAllBySaved(isSaved: Boolean): List<OnlineCoursesEntity>
 }

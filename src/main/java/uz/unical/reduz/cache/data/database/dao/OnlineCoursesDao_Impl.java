@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -132,76 +133,8 @@ public final class OnlineCoursesDao_Impl implements OnlineCoursesDao {
       public OnlineCoursesEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          // These throw if a column is missing from the result, for example after a schema change
-          // that is not reflected here.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
-          final int _cursorIndexOfCoverImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImgUrl");
-          final int _cursorIndexOfPreviewVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "previewVideoUrl");
-          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfFullDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDesc");
-          final int _cursorIndexOfSelfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "selfRating");
-          final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
-          final OnlineCoursesEntity _result;
           // Only the first row is read. With no match the result is null instead of an exception.
-          if(_cursor.moveToFirst()) {
-            final String _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getString(_cursorIndexOfId);
-            }
-            final boolean _tmpIsSaved;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfIsSaved);
-            _tmpIsSaved = _tmp != 0;
-            final String _tmpCoverImgUrl;
-            if (_cursor.isNull(_cursorIndexOfCoverImgUrl)) {
-              _tmpCoverImgUrl = null;
-            } else {
-              _tmpCoverImgUrl = _cursor.getString(_cursorIndexOfCoverImgUrl);
-            }
-            final String _tmpPreviewVideoUrl;
-            if (_cursor.isNull(_cursorIndexOfPreviewVideoUrl)) {
-              _tmpPreviewVideoUrl = null;
-            } else {
-              _tmpPreviewVideoUrl = _cursor.getString(_cursorIndexOfPreviewVideoUrl);
-            }
-            final String _tmpTitle;
-            if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _tmpTitle = null;
-            } else {
-              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-            }
-            final String _tmpFullDesc;
-            if (_cursor.isNull(_cursorIndexOfFullDesc)) {
-              _tmpFullDesc = null;
-            } else {
-              _tmpFullDesc = _cursor.getString(_cursorIndexOfFullDesc);
-            }
-            final Integer _tmpSelfRating;
-            // getInt would turn NULL into 0, so NULL is checked first to keep "no rating" distinct
-            // from a rating of 0.
-            if (_cursor.isNull(_cursorIndexOfSelfRating)) {
-              _tmpSelfRating = null;
-            } else {
-              _tmpSelfRating = _cursor.getInt(_cursorIndexOfSelfRating);
-            }
-            final List<SectionEntity> _tmpSections;
-            final String _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfSections)) {
-              _tmp_1 = null;
-            } else {
-              _tmp_1 = _cursor.getString(_cursorIndexOfSections);
-            }
-            // The converter also receives null when the column is NULL, so it decides what an
-            // empty sections value becomes.
-            _tmpSections = __sectionsTypeConvertor.jsonToListSection(_tmp_1);
-            _result = new OnlineCoursesEntity(_tmpId,_tmpIsSaved,_tmpCoverImgUrl,_tmpPreviewVideoUrl,_tmpTitle,_tmpFullDesc,_tmpSelfRating,_tmpSections);
-          } else {
-            _result = null;
-          }
-          return _result;
+          return _cursor.moveToFirst() ? __entityOfRow(_cursor) : null;
         } finally {
           // The statement came from RoomSQLiteQuery.acquire, and release must pair with it even
           // when reading fails.
@@ -210,6 +143,98 @@ public final class OnlineCoursesDao_Impl implements OnlineCoursesDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object getAllBySaved(final boolean isSaved,
+      Continuation<? super List<OnlineCoursesEntity>> $completion) {
+    final String _sql = "select * from online_courses WHERE isSaved = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, isSaved ? 1 : 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<OnlineCoursesEntity>>() {
+      @Override
+      public List<OnlineCoursesEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        try {
+          final List<OnlineCoursesEntity> _result = new ArrayList<OnlineCoursesEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityOfRow(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  // Reads the row the cursor stands on.
+  private OnlineCoursesEntity __entityOfRow(final Cursor _cursor) {
+    // These throw if a column is missing from the result, for example after a schema change
+    // that is not reflected here.
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfIsSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isSaved");
+    final int _cursorIndexOfCoverImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImgUrl");
+    final int _cursorIndexOfPreviewVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "previewVideoUrl");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+    final int _cursorIndexOfFullDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDesc");
+    final int _cursorIndexOfSelfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "selfRating");
+    final int _cursorIndexOfSections = CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+    final String _tmpId;
+    if (_cursor.isNull(_cursorIndexOfId)) {
+      _tmpId = null;
+    } else {
+      _tmpId = _cursor.getString(_cursorIndexOfId);
+    }
+    final boolean _tmpIsSaved;
+    final int _tmp;
+    _tmp = _cursor.getInt(_cursorIndexOfIsSaved);
+    _tmpIsSaved = _tmp != 0;
+    final String _tmpCoverImgUrl;
+    if (_cursor.isNull(_cursorIndexOfCoverImgUrl)) {
+      _tmpCoverImgUrl = null;
+    } else {
+      _tmpCoverImgUrl = _cursor.getString(_cursorIndexOfCoverImgUrl);
+    }
+    final String _tmpPreviewVideoUrl;
+    if (_cursor.isNull(_cursorIndexOfPreviewVideoUrl)) {
+      _tmpPreviewVideoUrl = null;
+    } else {
+      _tmpPreviewVideoUrl = _cursor.getString(_cursorIndexOfPreviewVideoUrl);
+    }
+    final String _tmpTitle;
+    if (_cursor.isNull(_cursorIndexOfTitle)) {
+      _tmpTitle = null;
+    } else {
+      _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+    }
+    final String _tmpFullDesc;
+    if (_cursor.isNull(_cursorIndexOfFullDesc)) {
+      _tmpFullDesc = null;
+    } else {
+      _tmpFullDesc = _cursor.getString(_cursorIndexOfFullDesc);
+    }
+    final Integer _tmpSelfRating;
+    // getInt would turn NULL into 0, so NULL is checked first to keep "no rating" distinct
+    // from a rating of 0.
+    if (_cursor.isNull(_cursorIndexOfSelfRating)) {
+      _tmpSelfRating = null;
+    } else {
+      _tmpSelfRating = _cursor.getInt(_cursorIndexOfSelfRating);
+    }
+    final List<SectionEntity> _tmpSections;
+    final String _tmp_1;
+    if (_cursor.isNull(_cursorIndexOfSections)) {
+      _tmp_1 = null;
+    } else {
+      _tmp_1 = _cursor.getString(_cursorIndexOfSections);
+    }
+    // The converter also receives null when the column is NULL, so it decides what an
+    // empty sections value becomes.
+    _tmpSections = __sectionsTypeConvertor.jsonToListSection(_tmp_1);
+    return new OnlineCoursesEntity(_tmpId,_tmpIsSaved,_tmpCoverImgUrl,_tmpPreviewVideoUrl,_tmpTitle,_tmpFullDesc,_tmpSelfRating,_tmpSections);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -8,4 +8,5 @@ import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntit
 interface OnlineCoursesLocalDS {
     suspend fun insert(item: OnlineCoursesEntity)
     suspend fun getById(id: String): OnlineCoursesEntity?
+    suspend fun getSaved(): List<OnlineCoursesEntity>
 }

@@ -18,4 +18,7 @@ class OnlineCoursesLocalDSImpl @Inject constructor(
 
     override suspend fun getById(id: String): OnlineCoursesEntity? =
         onlineCoursesDao.getById(id)
+
+    override suspend fun getSaved(): List<OnlineCoursesEntity> =
+        onlineCoursesDao.getAllBySaved(true)
 }

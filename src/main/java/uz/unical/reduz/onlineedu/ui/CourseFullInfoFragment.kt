@@ -104,7 +104,6 @@ class CourseFullInfoFragment : Hilt_CourseFullInfoFragment(R.layout.fragment_cou
             state is UiState.Fail -> showFail(state)
             state !is UiState.Success -> return
             state.data == UseBonusState.CAN_USE -> {
-                viewModel.purchaseShown()
                 findNavController().popBackStack()
                 openCourseLearning(courseId)
             }

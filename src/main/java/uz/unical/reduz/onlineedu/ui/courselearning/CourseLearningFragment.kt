@@ -105,8 +105,6 @@ class CourseLearningFragment : Hilt_CourseLearningFragment(R.layout.fragment_cou
         viewModel.course.collect { state ->
             binding.pbLoading.isVisible = state is UiState.Loading
             binding.layerCourse.isVisible = state is UiState.Success
-            binding.tabLayout.isVisible = state is UiState.Success
-            binding.viewPager.isVisible = state is UiState.Success
             if (state is UiState.Fail) showFail(state)
             if (state is UiState.Success) binding.toolbar.title = state.data.title
         }

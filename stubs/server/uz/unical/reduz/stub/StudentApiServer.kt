@@ -23,6 +23,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::settingsEndpoints,
     StudentApiServer::versionEndpoints,
     StudentApiServer::internationalCertificatesEndpoints,
+    StudentApiServer::onlineEduEndpoints,
 )
 
 /**
@@ -61,6 +62,9 @@ class StudentApiServer {
 
     /** What the settings part keeps (SettingsEndpoints). */
     val settings = SettingsData()
+
+    /** The online courses' catalogue and what each student does in it. */
+    val onlineEdu = OnlineEduData()
 
     init {
         PARTS.forEach { it(this) }

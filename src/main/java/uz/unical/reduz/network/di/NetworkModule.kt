@@ -27,6 +27,7 @@ import uz.unical.reduz.network.api.InternationalCertificatesService
 import uz.unical.reduz.network.api.FeedbackService
 import uz.unical.reduz.network.api.ReferralService
 import uz.unical.reduz.network.api.SessionService
+import uz.unical.reduz.network.api.OnlineEduService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
@@ -158,6 +159,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun reerralService(retrofit: Retrofit): ReferralService = retrofit.create(ReferralService::class.java)
+
+    @Provides
+    @Singleton
+    fun onlineEduService(retrofit: Retrofit): OnlineEduService = retrofit.create(OnlineEduService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

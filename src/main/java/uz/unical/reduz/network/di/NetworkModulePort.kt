@@ -11,6 +11,7 @@ import uz.unical.reduz.domain.ports.network.InternationalCertificatesPort
 import uz.unical.reduz.domain.ports.network.FeedbackPort
 import uz.unical.reduz.domain.ports.network.ReferralPort
 import uz.unical.reduz.domain.ports.network.SessionPort
+import uz.unical.reduz.domain.ports.network.OnlineEduPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.UploadPort
@@ -21,6 +22,7 @@ import uz.unical.reduz.network.plug.InternationalCertificatesPlug
 import uz.unical.reduz.network.plug.FeedbackPlug
 import uz.unical.reduz.network.plug.ReferralPlug
 import uz.unical.reduz.network.plug.SessionPlug
+import uz.unical.reduz.network.plug.OnlineEduPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
@@ -72,4 +74,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideReerralPort(plug: ReferralPlug): ReferralPort
+
+    @Binds
+    @Singleton
+    fun onlineEduPort(plug: OnlineEduPlug): OnlineEduPort
 }

@@ -24,6 +24,7 @@ import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
 import uz.unical.reduz.network.api.DownloadService
 import uz.unical.reduz.network.api.SettingsService
+import uz.unical.reduz.network.api.SupportTeacherService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
@@ -137,6 +138,11 @@ class NetworkModule {
     @Provides
     @Singleton
     fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
+
+    @Provides
+    @Singleton
+    fun supportTeacherService(retrofit: Retrofit): SupportTeacherService =
+        retrofit.create(SupportTeacherService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

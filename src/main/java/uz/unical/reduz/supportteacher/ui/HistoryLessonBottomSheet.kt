@@ -77,7 +77,7 @@ class HistoryLessonBottomSheet(
                 // enqueue a second request.
                 resourceM.downloadType == 1 -> {
                     val message = getString(R.string.wait_until_download_complete)
-                    warningToast(this, message)
+                    warningToast(message)
                 }
                 else -> downloadResFile(
                     title = resourceM.title,

@@ -15,7 +15,8 @@ import uz.unical.reduz.supportteacher.vm.SupportLessonsViewModel
 
 /**
  * The student's booked support lessons by day. A lesson opens on its own screen; the button books
- * a new one and the clock opens the history. The list is asked again each time the screen shows.
+ * a new one and the clock opens the history. The list is asked again each time the screen's view
+ * is made, so a lesson booked or cancelled meanwhile shows on return.
  */
 @AndroidEntryPoint
 class SupportLessonsFragment : Hilt_SupportLessonsFragment(R.layout.fragment_support_lessons) {

@@ -86,7 +86,16 @@ fun StudentApiServer.settingsEndpoints() {
         ok("updated")
     }
 
-    endpoint("GET", "student/settings") { ok(mapOf("showBalance" to settings.showBalance)) }
+    endpoint("GET", "student/settings") {
+        ok(
+            mapOf(
+                "showBalance" to settings.showBalance,
+                "supportTeacherBlockFeature" to supportTeacher.blockFeature,
+                "supportTeacherBookingType" to supportTeacher.bookingType,
+                "supportTeacherBookingLimit" to supportTeacher.bookingLimit,
+            )
+        )
+    }
 
     endpoint("GET", "student/certificates") { call ->
         ok(settings.certificates[call.studentId!!].orEmpty().map {

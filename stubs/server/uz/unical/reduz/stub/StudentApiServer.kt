@@ -24,6 +24,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::versionEndpoints,
     StudentApiServer::internationalCertificatesEndpoints,
     StudentApiServer::onlineEduEndpoints,
+    StudentApiServer::supportTeacherEndpoints,
 )
 
 /**
@@ -65,6 +66,9 @@ class StudentApiServer {
 
     /** The online courses' catalogue and what each student does in it. */
     val onlineEdu = OnlineEduData()
+
+    /** The support teachers, their activities and the lessons booked with them. */
+    val supportTeacher = SupportTeacherData()
 
     init {
         PARTS.forEach { it(this) }

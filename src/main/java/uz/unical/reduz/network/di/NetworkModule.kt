@@ -29,6 +29,7 @@ import uz.unical.reduz.network.api.ReferralService
 import uz.unical.reduz.network.api.SessionService
 import uz.unical.reduz.network.api.OnlineEduService
 import uz.unical.reduz.network.api.SettingsService
+import uz.unical.reduz.network.api.SupportTeacherService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
@@ -163,6 +164,11 @@ class NetworkModule {
     @Provides
     @Singleton
     fun onlineEduService(retrofit: Retrofit): OnlineEduService = retrofit.create(OnlineEduService::class.java)
+
+    @Provides
+    @Singleton
+    fun supportTeacherService(retrofit: Retrofit): SupportTeacherService =
+        retrofit.create(SupportTeacherService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

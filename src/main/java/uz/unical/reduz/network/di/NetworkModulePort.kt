@@ -14,6 +14,7 @@ import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.domain.ports.network.OnlineEduPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
+import uz.unical.reduz.domain.ports.network.SupportTeacherPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
@@ -25,6 +26,7 @@ import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.OnlineEduPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.SupportTeacherPlug
 import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 
@@ -78,4 +80,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun onlineEduPort(plug: OnlineEduPlug): OnlineEduPort
+
+    @Binds
+    @Singleton
+    fun supportTeacherPort(plug: SupportTeacherPlug): SupportTeacherPort
 }

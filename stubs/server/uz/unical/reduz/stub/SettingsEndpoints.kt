@@ -14,7 +14,7 @@ fun StudentApiServer.settingsEndpoints() {
             mapOf(
                 "_id" to student.id, "chatId" to student.chatId, "firstName" to student.firstName,
                 "lastName" to student.lastName, "phoneNumber" to student.phoneNumber,
-                "birthdate" to student.birthdate, "balance" to student.balance,
+                "birthdate" to student.birthdate, "balance" to student.balance, "coins" to student.coins,
                 "group" to student.organisations.size,
             )
         )

@@ -17,7 +17,7 @@ class Organisation(
 
 /**
  * A student account; [password] is null until the student sets one, [fcmToken] until the app sends
- * the device's push token.
+ * the device's push token. [coins] are what the student can spend in the market.
  */
 class Student(
     val firstName: String,
@@ -28,6 +28,7 @@ class Student(
     val organisations: List<Organisation> = emptyList(),
     val birthdate: String? = null,
     var balance: Double = 0.0,
+    var coins: Int = 0,
     var fcmToken: String? = null,
     val createdAt: String = "2026-01-01T00:00:00.000Z",
     val id: String = UUID.randomUUID().toString(),

@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import uz.unical.reduz.core.base.BaseViewModel
 import uz.unical.reduz.core.utils.ktx.set
+import uz.unical.reduz.domain.data.ui.market.LeaderBoardM
 import uz.unical.reduz.domain.data.ui.market.ProductsWithCategoryM
 import uz.unical.reduz.domain.repo.MarketRepository
 import uz.unical.reduz.domain.util.MarketCart
 import uz.unical.reduz.domain.util.api.error
 import uz.unical.reduz.domain.util.state.UiState
+import uz.unical.reduz.market.ui.launchInto
 
 class MarketViewModel @Inject constructor(private val marketRepository: MarketRepository) :
     BaseViewModel() {
@@ -37,6 +39,9 @@ class MarketViewModel @Inject constructor(private val marketRepository: MarketRe
 
     private val _availableProductsCount = MutableStateFlow<UiState<Int>?>(null)
     val availableProductsCount: StateFlow<UiState<Int>?> = _availableProductsCount.asStateFlow()
+
+    private val _leaderBoard = MutableStateFlow<UiState<List<LeaderBoardM>>?>(null)
+    val leaderBoard: StateFlow<UiState<List<LeaderBoardM>>?> = _leaderBoard.asStateFlow()
 
     /**
      * Each call starts another collection in viewModelScope without cancelling earlier ones.
@@ -98,5 +103,9 @@ class MarketViewModel @Inject constructor(private val marketRepository: MarketRe
             }.catch {
                 _availableProductsCount.set(it.error())
             }.launchIn(viewModelScope)
+    }
+
+    fun fetchLeaderBoard() {
+        marketRepository.getLeaderBoard().launchInto(_leaderBoard, viewModelScope)
     }
 }

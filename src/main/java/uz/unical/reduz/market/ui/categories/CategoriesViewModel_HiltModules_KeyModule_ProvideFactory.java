@@ -1,0 +1,25 @@
+package uz.unical.reduz.market.ui.categories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CategoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide returns null, so a null never enters the key set. The holder
+    // instance is shared across all callers.
+    return Preconditions.checkNotNullFromProvides(CategoriesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CategoriesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoriesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -67,7 +67,7 @@ fun StudentApiServer.settingsEndpoints() {
                 "lastName" to (if (profile != null) profile.lastName else student.lastName),
                 "phoneNumber" to student.phoneNumber,
                 "birthdate" to (if (profile != null) profile.birthdate else student.birthdate),
-                "image" to profile?.image, "balance" to student.balance,
+                "image" to profile?.image, "balance" to student.balance, "coins" to student.coins,
                 "group" to student.organisations.size,
             )
         )

@@ -25,6 +25,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::internationalCertificatesEndpoints,
     StudentApiServer::onlineEduEndpoints,
     StudentApiServer::supportTeacherEndpoints,
+    StudentApiServer::marketEndpoints,
 )
 
 /**
@@ -57,6 +58,9 @@ class StudentApiServer {
     /** The lowest version of the app that the server still serves. */
     @Volatile
     var minAppVersion = "1.0.0"
+
+    /** The coin market: its products, and the students' coins and purchase histories. */
+    val market = MarketData()
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

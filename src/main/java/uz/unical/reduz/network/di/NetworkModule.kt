@@ -28,6 +28,7 @@ import uz.unical.reduz.network.api.FeedbackService
 import uz.unical.reduz.network.api.ReferralService
 import uz.unical.reduz.network.api.SessionService
 import uz.unical.reduz.network.api.OnlineEduService
+import uz.unical.reduz.network.api.MarketService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.SupportTeacherService
 import uz.unical.reduz.network.api.UploadService
@@ -169,6 +170,10 @@ class NetworkModule {
     @Singleton
     fun supportTeacherService(retrofit: Retrofit): SupportTeacherService =
         retrofit.create(SupportTeacherService::class.java)
+
+    @Provides
+    @Singleton
+    fun MarketService(retrofit: Retrofit): MarketService = retrofit.create(MarketService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

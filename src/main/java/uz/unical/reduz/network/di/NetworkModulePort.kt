@@ -12,6 +12,7 @@ import uz.unical.reduz.domain.ports.network.FeedbackPort
 import uz.unical.reduz.domain.ports.network.ReferralPort
 import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.domain.ports.network.OnlineEduPort
+import uz.unical.reduz.domain.ports.network.MarketPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.SupportTeacherPort
@@ -24,6 +25,7 @@ import uz.unical.reduz.network.plug.FeedbackPlug
 import uz.unical.reduz.network.plug.ReferralPlug
 import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.OnlineEduPlug
+import uz.unical.reduz.network.plug.MarketPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.SupportTeacherPlug
@@ -84,4 +86,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun supportTeacherPort(plug: SupportTeacherPlug): SupportTeacherPort
+
+    @Binds
+    @Singleton
+    fun marketPort(plug: MarketPlug): MarketPort
 }

@@ -94,7 +94,10 @@ class StartTest {
             SettingsRepository(
                 store, settings,
                 UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-                object : NewsPort {}, object : SessionPort {}, app
+                object : NewsPort {
+                    override suspend fun setNotificationSeen(id: String) = throw UnsupportedOperationException(id)
+                },
+                object : SessionPort {}, app
             )
         )
         viewModel.getFcmTopics()

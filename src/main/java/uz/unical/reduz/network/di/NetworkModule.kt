@@ -23,6 +23,8 @@ import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
 import uz.unical.reduz.network.api.DownloadService
+import uz.unical.reduz.network.api.PaymentService
+import uz.unical.reduz.network.api.TransactionsService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
@@ -137,6 +139,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
+
+    @Provides
+    @Singleton
+    fun paymentService(retrofit: Retrofit): PaymentService = retrofit.create(PaymentService::class.java)
+
+    @Provides
+    @Singleton
+    fun transactionsService(retrofit: Retrofit): TransactionsService = retrofit.create(TransactionsService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

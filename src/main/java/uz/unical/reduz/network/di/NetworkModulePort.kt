@@ -7,14 +7,18 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import uz.unical.reduz.domain.ports.network.AuthPort
 import uz.unical.reduz.domain.ports.network.DownloadPort
+import uz.unical.reduz.domain.ports.network.PaymentPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
+import uz.unical.reduz.domain.ports.network.TransactionsPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
 import uz.unical.reduz.network.plug.DownloadPlug
+import uz.unical.reduz.network.plug.PaymentPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.TransactionsPlug
 import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 
@@ -48,4 +52,12 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideDownloadPort(plug: DownloadPlug): DownloadPort
+
+    @Binds
+    @Singleton
+    fun providePaymentPort(plug: PaymentPlug): PaymentPort
+
+    @Binds
+    @Singleton
+    fun provideTransactionsPort(plug: TransactionsPlug): TransactionsPort
 }

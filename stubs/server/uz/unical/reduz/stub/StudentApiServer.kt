@@ -22,6 +22,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::authEndpoints,
     StudentApiServer::settingsEndpoints,
     StudentApiServer::versionEndpoints,
+    StudentApiServer::paymentEndpoints,
 )
 
 /**
@@ -54,6 +55,9 @@ class StudentApiServer {
     /** The lowest version of the app that the server still serves. */
     @Volatile
     var minAppVersion = "1.0.0"
+
+    /** The ways to pay, the payments and the balance changes of the payment endpoints. */
+    val payments = Payments()
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

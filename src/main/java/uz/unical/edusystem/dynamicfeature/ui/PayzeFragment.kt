@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.payze.paylib.Payze
 import com.payze.paylib.model.CardInfo
 import kotlinx.coroutines.launch
@@ -214,7 +214,7 @@ class PayzeFragment : Fragment(uz.unical.edusystem.dynamicfeature.R.layout.fragm
     }
 
     private fun onError(errorCode: Int?, message: String?) {
-        val error = PayzeErrorCodes.findPayzeError(errorCode)
+        val error = with(PayzeErrorCodes) { errorCode.findPayzeError() }
         // A cancelled card verification shows no toast and leaves the screen open; every other
         // error shows a toast and closes the activity.
         if (error != PayzeErrorCodes.CANCELED_CARD_VERIFICATION){

@@ -12,4 +12,7 @@ abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     val context: Context get() = itemView.context
 
     open fun bind(item: T) {}
+
+    /** For rows that show their place in the list too. */
+    open fun bind(item: T, position: Int) {}
 }

@@ -56,6 +56,7 @@ class PaymentAdapter : RecyclerView.Adapter<PaymentAdapter.PaymentVh>() {
                 }
             } else {
                 binding.paymentTypeImg.isVisible = false
+                binding.text.text = item.name
                 binding.text.isVisible = true
                 binding.text.setSafeOnClickListener {
                     onItemClick?.onAction(item)

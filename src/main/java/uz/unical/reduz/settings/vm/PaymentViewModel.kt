@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import uz.unical.reduz.core.base.BaseViewModel
 import uz.unical.reduz.core.utils.ktx.set
+import uz.unical.reduz.domain.data.network.response.payment.MinMaxAmountResponse
 import uz.unical.reduz.domain.data.ui.payment.PaymentData
 import uz.unical.reduz.domain.data.ui.payment.TransactionHistory
 import uz.unical.reduz.domain.data.ui.settings.UIIntegration
@@ -138,6 +139,16 @@ class PaymentViewModel @Inject constructor(
     fun getIntegrations() {
         paymentRepository.getIntegrations().onEach {
             _integrationsState.value = it
+        }.launchIn(viewModelScope)
+    }
+
+    private val _minMaxState = MutableStateFlow<UiState<MinMaxAmountResponse>?>(null)
+    val minMaxState: StateFlow<UiState<MinMaxAmountResponse>?> = _minMaxState.asStateFlow()
+
+    /** The limits of one payment, which the amount is checked against before it is sent. */
+    fun getMinMaxAmount() {
+        paymentRepository.getMinMaxAmount().onEach {
+            _minMaxState.set(it)
         }.launchIn(viewModelScope)
     }
 

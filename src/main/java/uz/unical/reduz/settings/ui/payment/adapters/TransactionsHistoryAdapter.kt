@@ -16,7 +16,7 @@ import uz.unical.reduz.settings.databinding.ItemTransactionHistoryBinding
 
 class TransactionsHistoryAdapter :
     PagingDataAdapter<TransactionHistory, TransactionsHistoryAdapter.TransactionHistoryVh>(
-        TransactionHistory.Comparator
+        TransactionHistory.Companion.Comparator
     ) {
         /**
          * getItem returns null for placeholder positions when paging placeholders are enabled.
@@ -24,7 +24,7 @@ class TransactionsHistoryAdapter :
          */
         override fun onBindViewHolder(holder: TransactionHistoryVh, position: Int) {
             getItem(position)?.let {
-                holder.bind(it)
+                holder.bind(it, position)
             }
         }
 

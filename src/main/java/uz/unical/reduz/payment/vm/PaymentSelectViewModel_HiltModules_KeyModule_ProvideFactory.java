@@ -1,0 +1,25 @@
+package uz.unical.reduz.payment.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PaymentSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PaymentSelectViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance, created only when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(PaymentSelectViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PaymentSelectViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentSelectViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

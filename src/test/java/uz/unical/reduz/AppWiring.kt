@@ -8,6 +8,8 @@ import uz.unical.reduz.datastore.data.DataStoreManager
 import uz.unical.reduz.datastore.data.DataStorePlug
 import uz.unical.reduz.datastore.di.DataStoreModule_ProvideDataStorePortFactory
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
+import uz.unical.reduz.domain.ports.network.NewsPort
+import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule
 import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
@@ -16,7 +18,13 @@ import uz.unical.reduz.network.di.NetworkModule_MoshiFactory
 import uz.unical.reduz.network.di.NetworkModule_OkhttpFactory
 import uz.unical.reduz.network.di.NetworkModule_RetrofitFactory
 import uz.unical.reduz.network.di.NetworkModule_SafeCallInterceptorFactory
+import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
+import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
+import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
+import uz.unical.reduz.network.plug.SessionPlug
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.UploadPlug
 
 /** The app's Retrofit as NetworkModule's factories join it; build it after the stand-in has started. */
 class AppNetwork(app: Application) {
@@ -33,6 +41,20 @@ class AppNetwork(app: Application) {
         NetworkModule_MoshiFactory.moshi(module)
     )
 }
+
+/** The app's SettingsRepository on this network's plugs, as the component joins it. */
+fun AppNetwork.settingsRepository(app: Application, store: DataStorePort): SettingsRepository =
+    SettingsRepository(
+        store,
+        SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(module, retrofit)),
+        UploadPlug(NetworkModule_UploadServiceFactory.uploadService(module, retrofit)),
+        object : NewsPort {
+            override suspend fun getUnseenCount() = throw UnsupportedOperationException()
+            override suspend fun setNotificationSeen(id: String) = throw UnsupportedOperationException(id)
+        },
+        SessionPlug(NetworkModule_SessionServiceFactory.sessionService(module, retrofit)),
+        app
+    )
 
 /** The app's settings store as DataStoreModule provides it. */
 fun appDataStore(app: Application): DataStorePort =

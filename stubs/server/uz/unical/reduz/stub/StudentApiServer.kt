@@ -26,6 +26,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::onlineEduEndpoints,
     StudentApiServer::supportTeacherEndpoints,
     StudentApiServer::marketEndpoints,
+    StudentApiServer::paymentEndpoints,
 )
 
 /**
@@ -61,6 +62,9 @@ class StudentApiServer {
 
     /** The coin market: its products, and the students' coins and purchase histories. */
     val market = MarketData()
+
+    /** The ways to pay, the payments and the balance changes of the payment endpoints. */
+    val payments = Payments()
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

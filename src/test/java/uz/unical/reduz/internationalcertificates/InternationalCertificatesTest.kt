@@ -12,18 +12,12 @@ import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.repo.InternationalCertificatesRepository
-import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule_InternationalCertificatesServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
 import uz.unical.reduz.network.plug.InternationalCertificatesPlug
-import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.SettingsPlug
-import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.result
 import uz.unical.reduz.stub.InternationalCertificate
 import uz.unical.reduz.stub.Student
@@ -52,14 +46,7 @@ class InternationalCertificatesTest {
                     )
                 )
             ),
-            SettingsRepository(
-                appDataStore(app), settings,
-                UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-                object : NewsPort {
-                    override suspend fun getUnseenCount() = throw UnsupportedOperationException()
-                },
-                SessionPlug(NetworkModule_SessionServiceFactory.sessionService(network.module, network.retrofit)), app
-            )
+            network.settingsRepository(app, appDataStore(app))
         )
     }
 

@@ -22,16 +22,9 @@ import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.EnumAppTheme
 import uz.unical.reduz.domain.data.enums.EnumLang
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.repo.PinViewRepository
 import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
-import uz.unical.reduz.network.plug.SessionPlug
-import uz.unical.reduz.network.plug.SettingsPlug
-import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.result
 import uz.unical.reduz.settings.vm.EditProfileViewModel
 import uz.unical.reduz.settings.vm.InnerSettingsViewModel
@@ -60,16 +53,7 @@ class SettingsTest {
     fun setUp() {
         server = StudentApiServer().start()
         val network = AppNetwork(app)
-        repository = SettingsRepository(
-            store,
-            SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit)),
-            UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-            object : NewsPort {
-                override suspend fun getUnseenCount() = throw UnsupportedOperationException()
-            },
-            SessionPlug(NetworkModule_SessionServiceFactory.sessionService(network.module, network.retrofit)),
-            app
-        )
+        repository = network.settingsRepository(app, store)
         val centre = Organisation("Star Academy", "star", listOf(Branch("Chilonzor"), Branch("Yunusobod")))
         student = server.addStudent(Student("Ali", "Valiyev", "+998901234567", organisations = listOf(centre)))
         Constants.TOKEN = server.issueToken(student.id)

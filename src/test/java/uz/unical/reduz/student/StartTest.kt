@@ -18,23 +18,17 @@ import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.network.response.version.VersionResponse
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.repo.MainActivityRepository
-import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
 import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketOkhttpFactory
-import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
-import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_VersionServiceFactory
-import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
-import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 import uz.unical.reduz.result
 import uz.unical.reduz.stub.Branch
@@ -92,14 +86,7 @@ class StartTest {
         val socket = NetworkModule_ProvideSocketFactory.provideSocket(network.module, socketClient)
         val viewModel = ActivityViewModel(
             MainActivityRepository(store, settings, SocketPlug(socket)),
-            SettingsRepository(
-                store, settings,
-                UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-                object : NewsPort {
-                    override suspend fun getUnseenCount() = throw UnsupportedOperationException()
-                },
-                SessionPlug(NetworkModule_SessionServiceFactory.sessionService(network.module, network.retrofit)), app
-            )
+            network.settingsRepository(app, store)
         )
         viewModel.getFcmTopics()
         assertEquals(ResponseCodes.UNAUTHORIZED, (result { viewModel.fcmTopics.value } as UiState.Fail).code)

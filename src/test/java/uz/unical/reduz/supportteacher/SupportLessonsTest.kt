@@ -24,18 +24,13 @@ import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.SupportTeacherBookingType
 import uz.unical.reduz.domain.data.ui.supportteacher.StudentState
-import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.repo.SupportTeacherRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SupportTeacherServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SupportTeacherPlug
-import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.appDataStore
-import uz.unical.reduz.domain.ports.network.NewsPort
-import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.result
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
@@ -99,11 +94,7 @@ class SupportLessonsTest {
 
     private fun singleLesson() = SingleLessonViewModel(
         repository,
-        SettingsRepository(
-            appDataStore(app), settings,
-            UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-            object : NewsPort {}, object : SessionPort {}, app
-        )
+        network.settingsRepository(app, appDataStore(app))
     )
 
     /** Chooses the activity and teacher as the screen does, and waits for the first day's free times. */

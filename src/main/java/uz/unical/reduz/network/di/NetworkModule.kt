@@ -29,6 +29,8 @@ import uz.unical.reduz.network.api.ReferralService
 import uz.unical.reduz.network.api.SessionService
 import uz.unical.reduz.network.api.OnlineEduService
 import uz.unical.reduz.network.api.MarketService
+import uz.unical.reduz.network.api.PaymentService
+import uz.unical.reduz.network.api.TransactionsService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.SupportTeacherService
 import uz.unical.reduz.network.api.UploadService
@@ -174,6 +176,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun MarketService(retrofit: Retrofit): MarketService = retrofit.create(MarketService::class.java)
+
+    @Provides
+    @Singleton
+    fun paymentService(retrofit: Retrofit): PaymentService = retrofit.create(PaymentService::class.java)
+
+    @Provides
+    @Singleton
+    fun transactionsService(retrofit: Retrofit): TransactionsService = retrofit.create(TransactionsService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

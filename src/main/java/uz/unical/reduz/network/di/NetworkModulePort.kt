@@ -16,6 +16,10 @@ import uz.unical.reduz.domain.ports.network.MarketPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.SupportTeacherPort
+import uz.unical.reduz.domain.ports.network.PaymentPort
+import uz.unical.reduz.domain.ports.network.SettingsPort
+import uz.unical.reduz.domain.ports.network.SocketPort
+import uz.unical.reduz.domain.ports.network.TransactionsPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
@@ -29,6 +33,10 @@ import uz.unical.reduz.network.plug.MarketPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.SupportTeacherPlug
+import uz.unical.reduz.network.plug.PaymentPlug
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.TransactionsPlug
 import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 
@@ -90,4 +98,12 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun marketPort(plug: MarketPlug): MarketPort
+
+    @Binds
+    @Singleton
+    fun providePaymentPort(plug: PaymentPlug): PaymentPort
+
+    @Binds
+    @Singleton
+    fun provideTransactionsPort(plug: TransactionsPlug): TransactionsPort
 }

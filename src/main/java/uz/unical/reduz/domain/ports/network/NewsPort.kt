@@ -10,4 +10,7 @@ import uz.unical.reduz.domain.data.network.response.news.UnseenCountResponse
 interface NewsPort {
     /** How many news and notifications the student has not seen yet (the profile's bell shows it). */
     suspend fun getUnseenCount(): BaseResponse<UnseenCountResponse>
+
+    /** Marks the notification seen by the student. */
+    suspend fun setNotificationSeen(id: String): BaseResponse<String>
 }

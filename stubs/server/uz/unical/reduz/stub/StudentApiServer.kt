@@ -22,6 +22,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::authEndpoints,
     StudentApiServer::settingsEndpoints,
     StudentApiServer::versionEndpoints,
+    StudentApiServer::mainEndpoints,
 )
 
 /**
@@ -54,6 +55,9 @@ class StudentApiServer {
     /** The lowest version of the app that the server still serves. */
     @Volatile
     var minAppVersion = "1.0.0"
+
+    /** The groups, lessons, tasks, news and notifications of the studies endpoints. */
+    val main = MainData()
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

@@ -20,4 +20,7 @@ data class Time(
         clear()
         set(year, month, day)
     }.timeInMillis
+
+    /** Whether this is the device's today. */
+    fun isToday(): Boolean = this == Time()
 }

@@ -23,7 +23,11 @@ import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
 import uz.unical.reduz.network.api.DownloadService
+import uz.unical.reduz.network.api.GroupService
+import uz.unical.reduz.network.api.LessonService
+import uz.unical.reduz.network.api.NewsService
 import uz.unical.reduz.network.api.SettingsService
+import uz.unical.reduz.network.api.TaskService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
@@ -137,6 +141,22 @@ class NetworkModule {
     @Provides
     @Singleton
     fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
+
+    @Provides
+    @Singleton
+    fun newsService(retrofit: Retrofit): NewsService = retrofit.create(NewsService::class.java)
+
+    @Provides
+    @Singleton
+    fun groupService(retrofit: Retrofit): GroupService = retrofit.create(GroupService::class.java)
+
+    @Provides
+    @Singleton
+    fun taskService(retrofit: Retrofit): TaskService = retrofit.create(TaskService::class.java)
+
+    @Provides
+    @Singleton
+    fun lessonService(retrofit: Retrofit): LessonService = retrofit.create(LessonService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

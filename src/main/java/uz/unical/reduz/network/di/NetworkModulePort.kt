@@ -7,14 +7,22 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import uz.unical.reduz.domain.ports.network.AuthPort
 import uz.unical.reduz.domain.ports.network.DownloadPort
+import uz.unical.reduz.domain.ports.network.GroupPort
+import uz.unical.reduz.domain.ports.network.LessonPort
+import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
+import uz.unical.reduz.domain.ports.network.TaskPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
 import uz.unical.reduz.network.plug.DownloadPlug
+import uz.unical.reduz.network.plug.GroupPlug
+import uz.unical.reduz.network.plug.LessonPlug
+import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.TaskPlug
 import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 
@@ -48,4 +56,20 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideDownloadPort(plug: DownloadPlug): DownloadPort
+
+    @Binds
+    @Singleton
+    fun provideNewsPort(plug: NewsPlug): NewsPort
+
+    @Binds
+    @Singleton
+    fun provideGroupPort(plug: GroupPlug): GroupPort
+
+    @Binds
+    @Singleton
+    fun bindTaskPort(plug: TaskPlug): TaskPort
+
+    @Binds
+    @Singleton
+    fun bindLessonPort(plug: LessonPlug): LessonPort
 }

@@ -1,7 +1,19 @@
 package uz.unical.reduz.domain.ports.network
 
+import uz.unical.reduz.domain.data.base.BaseResponse
+import uz.unical.reduz.domain.data.base.PagingRequest
+import uz.unical.reduz.domain.data.network.request.news.PagingResponse
+import uz.unical.reduz.domain.data.network.response.news.NewsResponse
+import uz.unical.reduz.domain.data.network.response.news.NotificationResponse
+
 /**
- * The school's news and notifications for the student. Its calls come with the news part; the
- * settings repository already takes it.
+ * The school's news and the student's notifications.
  */
-interface NewsPort
+interface NewsPort {
+    suspend fun getNews(request: PagingRequest): BaseResponse<PagingResponse<NewsResponse>>
+    suspend fun getNewsById(id: String): BaseResponse<NewsResponse>
+    suspend fun getNotifications(request: PagingRequest): BaseResponse<PagingResponse<NotificationResponse>>
+
+    /** Marks the notification seen by the student. */
+    suspend fun setNotificationSeen(id: String): BaseResponse<String>
+}

@@ -10,7 +10,7 @@ import uz.unical.reduz.domain.data.ui.news.News
  * or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class NewsResponse(
+data class NewsResponse(
     @Json(name = "_id") val id: String,
     val image: String,
     val title: String,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import uz.unical.reduz.core.data.mapper.Mapper
 import uz.unical.reduz.domain.data.ui.news.Notification
 
-internal data class NotificationResponse(
+data class NotificationResponse(
     @Json(name = "_id") val id: String,
     val createdAt: String?,
     val type: String,

@@ -18,19 +18,20 @@ import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.network.response.version.VersionResponse
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.ports.network.SessionPort
 import uz.unical.reduz.domain.repo.MainActivityRepository
 import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
 import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
+import uz.unical.reduz.network.di.NetworkModule_NewsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketFactory
 import uz.unical.reduz.network.di.NetworkModule_ProvideSocketOkhttpFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_VersionServiceFactory
+import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
@@ -94,7 +95,8 @@ class StartTest {
             SettingsRepository(
                 store, settings,
                 UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit)),
-                object : NewsPort {}, object : SessionPort {}, app
+                NewsPlug(NetworkModule_NewsServiceFactory.newsService(network.module, network.retrofit)),
+                object : SessionPort {}, app
             )
         )
         viewModel.getFcmTopics()

@@ -10,7 +10,7 @@ import uz.unical.reduz.main.databinding.IndicatorLayoutBinding
 
 class IndicatorVH(
     val binding: IndicatorLayoutBinding
-) : BaseViewHolder<Attendance>(binding.root) {
+) : BaseViewHolder<Attendance?>(binding.root) {
     override fun bind(item: Attendance?) {
         super.bind(item)
         // ATTENDED, UNREASONABLE and REASONABLE get a checked icon in green, red and yellow. A

@@ -94,7 +94,7 @@ class LessonVH(
             if (!item.courseSyllabusIds.isNullOrEmpty()) {
                 onItemClicked(item)
             } else {
-                warningToast(context, context.getString(R.string.lesson_syllabus_warning_msg))
+                context.warningToast(context.getString(R.string.lesson_syllabus_warning_msg))
             }
         }
         binding.rating.root.setOnClickListener {
@@ -103,7 +103,7 @@ class LessonVH(
             if (item.state != LessonState.CREATED.value && item.attendance?.state == State.ATTENDED) {
                 onRateLesson(item)
             } else {
-                warningToast(context, context.getString(R.string.cannot_rate))
+                context.warningToast(context.getString(R.string.cannot_rate))
             }
         }
         binding.tasks.root.setOnClickListener {

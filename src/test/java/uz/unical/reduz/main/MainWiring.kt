@@ -3,6 +3,7 @@ package uz.unical.reduz.main
 import android.app.Application
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -87,13 +88,14 @@ fun <T : Any> Flow<PagingData<T>>.all(): List<T> {
     // Whatever the view model still has to emit (a new filter's pages) comes first.
     shadowOf(Looper.getMainLooper()).idle()
     val differ = AsyncPagingDataDiffer(same, ignore, Dispatchers.Main, Dispatchers.Main)
+    var states: CombinedLoadStates? = null
+    differ.addLoadStateListener { states = it }
     val scope = CoroutineScope(Dispatchers.Main)
     scope.launch { collectLatest { differ.submitData(it) } }
     try {
         return await({
-            val states = differ.loadStateFlow.value
             if (differ.itemCount > 0) differ.getItem(differ.itemCount - 1)
-            val loaded = states?.refresh is LoadState.NotLoading && states.append.endOfPaginationReached
+            val loaded = states?.refresh is LoadState.NotLoading && states?.append?.endOfPaginationReached == true
             differ.snapshot().items.takeIf { loaded }
         })!!
     } finally {

@@ -16,6 +16,7 @@ import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.domain.data.enums.EnumItemPosition
 import uz.unical.reduz.domain.data.enums.EnumTaskStatus
 import uz.unical.reduz.domain.data.enums.EnumTaskType
+import uz.unical.reduz.domain.data.ui.main.Task
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.main.vm.AddAnswerViewModel
 import uz.unical.reduz.main.vm.TasksViewModel
@@ -45,7 +46,7 @@ class TasksTest {
         StubTask(group.id, title, deadline, type).also { main.tasks += it }
 
     /** What sending an answer with [files] to [task] gave. */
-    private fun answer(task: StubTask, comment: String?, vararg files: File): UiState<*> =
+    private fun answer(task: StubTask, comment: String?, vararg files: File): UiState<Task> =
         AddAnswerViewModel(wiring.mainRepository).run {
             files.forEach { addFile(Uri.fromFile(it)) }
             send(task.id, comment)

@@ -8,13 +8,13 @@ import uz.unical.reduz.datastore.data.DataStoreManager
 import uz.unical.reduz.datastore.data.DataStorePlug
 import uz.unical.reduz.datastore.di.DataStoreModule_ProvideDataStorePortFactory
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.network.di.NetworkModule
 import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
 import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_MoshiFactory
+import uz.unical.reduz.network.di.NetworkModule_NewsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_OkhttpFactory
 import uz.unical.reduz.network.di.NetworkModule_RetrofitFactory
 import uz.unical.reduz.network.di.NetworkModule_SafeCallInterceptorFactory
@@ -22,6 +22,7 @@ import uz.unical.reduz.network.di.NetworkModule_SessionServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
+import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.SessionPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.UploadPlug
@@ -48,10 +49,7 @@ fun AppNetwork.settingsRepository(app: Application, store: DataStorePort): Setti
         store,
         SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(module, retrofit)),
         UploadPlug(NetworkModule_UploadServiceFactory.uploadService(module, retrofit)),
-        object : NewsPort {
-            override suspend fun getUnseenCount() = throw UnsupportedOperationException()
-            override suspend fun setNotificationSeen(id: String) = throw UnsupportedOperationException(id)
-        },
+        NewsPlug(NetworkModule_NewsServiceFactory.newsService(module, retrofit)),
         SessionPlug(NetworkModule_SessionServiceFactory.sessionService(module, retrofit)),
         app
     )

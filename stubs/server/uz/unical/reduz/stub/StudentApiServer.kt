@@ -27,6 +27,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::supportTeacherEndpoints,
     StudentApiServer::marketEndpoints,
     StudentApiServer::paymentEndpoints,
+    StudentApiServer::mainEndpoints,
 )
 
 /**
@@ -65,6 +66,9 @@ class StudentApiServer {
 
     /** The ways to pay, the payments and the balance changes of the payment endpoints. */
     val payments = Payments()
+
+    /** The groups, lessons, tasks, news and notifications of the studies endpoints. */
+    val main = MainData()
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()

@@ -6,7 +6,6 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -17,12 +16,13 @@ import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.repo.PaymentRepository
 import uz.unical.reduz.domain.repo.TransactionsRepository
+import uz.unical.reduz.network.di.NetworkModule_NewsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_PaymentServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_TransactionsServiceFactory
+import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.PaymentPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.TransactionsPlug
@@ -31,22 +31,18 @@ import uz.unical.reduz.stub.StudentApiServer
 
 /**
  * The payment part's repositories as the component joins them: plugs over the services of
- * NetworkModule's Retrofit, on the stand-in started before. The news part's port is not called by
- * what the tests run.
+ * NetworkModule's Retrofit, on the stand-in started before.
  */
 class PaymentWiring(app: Application) {
     private val network = AppNetwork(app)
     private val transactionsPlug =
         TransactionsPlug(NetworkModule_TransactionsServiceFactory.transactionsService(network.module, network.retrofit))
-    private val newsPort = Proxy.newProxyInstance(NewsPort::class.java.classLoader, arrayOf(NewsPort::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as NewsPort
 
     val paymentRepository = PaymentRepository(
         PaymentPlug(NetworkModule_PaymentServiceFactory.paymentService(network.module, network.retrofit)),
         appDataStore(app),
         SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit)),
-        newsPort,
+        NewsPlug(NetworkModule_NewsServiceFactory.newsService(network.module, network.retrofit)),
         transactionsPlug,
     )
     val transactionsRepository = TransactionsRepository(transactionsPlug)

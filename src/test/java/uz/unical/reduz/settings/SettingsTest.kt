@@ -35,6 +35,7 @@ import uz.unical.reduz.stub.Branch
 import uz.unical.reduz.stub.Organisation
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
+import uz.unical.reduz.stub.StubNotification
 
 /**
  * The profile, the app's settings, the profile edit, the devices and the PIN settings, each through
@@ -90,6 +91,20 @@ class SettingsTest {
         viewModel.setFirstName(user.firstName)
         viewModel.getFirstName()
         assertEquals("Ali", await({ viewModel.firstNameState.value }, { it == "Ali" }))
+    }
+
+    @Test
+    fun theBellCountsTheNewsNotOpenedAndTheStudentsNotificationsNotSeen() {
+        val opened = server.main.addNews("Holiday", "No lessons on Monday")
+        server.main.addNews("Exams", "Exams start in June")
+        server.main.notifications += StubNotification(student.id, "debtPay", balance = -100.0)
+        server.main.notifications += StubNotification(student.id, "debtPay", balance = -50.0, hasSeen = true)
+        server.main.notifications += StubNotification("another", "debtPay", balance = -100.0)
+        server.main.newsSeen[student.id] = mutableSetOf(opened["_id"] as String)
+
+        val viewModel = SettingsViewModel(repository)
+        viewModel.getUnseenCount().done()
+        assertEquals(1 to 1, viewModel.unseenCountState.value)
     }
 
     @Test

@@ -33,6 +33,11 @@ import uz.unical.reduz.network.api.PaymentService
 import uz.unical.reduz.network.api.TransactionsService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.SupportTeacherService
+import uz.unical.reduz.network.api.GroupService
+import uz.unical.reduz.network.api.LessonService
+import uz.unical.reduz.network.api.NewsService
+import uz.unical.reduz.network.api.SettingsService
+import uz.unical.reduz.network.api.TaskService
 import uz.unical.reduz.network.api.UploadService
 import uz.unical.reduz.network.api.VersionService
 import uz.unical.reduz.network.utils.SafeNetworkCallInterceptor
@@ -184,6 +189,22 @@ class NetworkModule {
     @Provides
     @Singleton
     fun transactionsService(retrofit: Retrofit): TransactionsService = retrofit.create(TransactionsService::class.java)
+
+    @Provides
+    @Singleton
+    fun newsService(retrofit: Retrofit): NewsService = retrofit.create(NewsService::class.java)
+
+    @Provides
+    @Singleton
+    fun groupService(retrofit: Retrofit): GroupService = retrofit.create(GroupService::class.java)
+
+    @Provides
+    @Singleton
+    fun taskService(retrofit: Retrofit): TaskService = retrofit.create(TaskService::class.java)
+
+    @Provides
+    @Singleton
+    fun lessonService(retrofit: Retrofit): LessonService = retrofit.create(LessonService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -20,6 +20,12 @@ import uz.unical.reduz.domain.ports.network.PaymentPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.TransactionsPort
+import uz.unical.reduz.domain.ports.network.GroupPort
+import uz.unical.reduz.domain.ports.network.LessonPort
+import uz.unical.reduz.domain.ports.network.NewsPort
+import uz.unical.reduz.domain.ports.network.SettingsPort
+import uz.unical.reduz.domain.ports.network.SocketPort
+import uz.unical.reduz.domain.ports.network.TaskPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
@@ -37,6 +43,12 @@ import uz.unical.reduz.network.plug.PaymentPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.TransactionsPlug
+import uz.unical.reduz.network.plug.GroupPlug
+import uz.unical.reduz.network.plug.LessonPlug
+import uz.unical.reduz.network.plug.NewsPlug
+import uz.unical.reduz.network.plug.SettingsPlug
+import uz.unical.reduz.network.plug.SocketPlug
+import uz.unical.reduz.network.plug.TaskPlug
 import uz.unical.reduz.network.plug.UploadPlug
 import uz.unical.reduz.network.plug.VersionPlug
 
@@ -106,4 +118,20 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideTransactionsPort(plug: TransactionsPlug): TransactionsPort
+
+    @Binds
+    @Singleton
+    fun provideNewsPort(plug: NewsPlug): NewsPort
+
+    @Binds
+    @Singleton
+    fun provideGroupPort(plug: GroupPlug): GroupPort
+
+    @Binds
+    @Singleton
+    fun bindTaskPort(plug: TaskPlug): TaskPort
+
+    @Binds
+    @Singleton
+    fun bindLessonPort(plug: LessonPlug): LessonPort
 }

@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import uz.unical.reduz.cache.data.database.UserDatabase
 import uz.unical.reduz.cache.data.database.dao.ChatDao
+import uz.unical.reduz.cache.data.database.dao.LibraryDao
 import uz.unical.reduz.cache.data.database.dao.MessageDao
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
@@ -66,6 +67,9 @@ class CacheModule {
 
     @Provides
     fun provideMessageLast(userDatabase: UserDatabase): MessageLastDao = userDatabase.messageLastDao()
+
+    @Provides
+    fun provideLibraryDao(userDatabase: UserDatabase): LibraryDao = userDatabase.libraryDao()
 
     private companion object {
         const val DATABASE_NAME = "user_database"

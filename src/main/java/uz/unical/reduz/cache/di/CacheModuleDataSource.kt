@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import uz.unical.reduz.cache.data.source.abstraction.ChatLocalDS
+import uz.unical.reduz.cache.data.source.abstraction.LibraryLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageDetailsLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.MessageIsViewedLocalDS
@@ -13,6 +14,7 @@ import uz.unical.reduz.cache.data.source.abstraction.OnlineCoursesLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.RemoteKeyLocalDS
 import uz.unical.reduz.cache.data.source.abstraction.UserLocalDS
 import uz.unical.reduz.cache.data.source.implementation.ChatLocalDSImpl
+import uz.unical.reduz.cache.data.source.implementation.LibraryLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageDetailsLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageIsViewedLocalDSImpl
@@ -51,4 +53,7 @@ interface CacheModuleDataSource {
 
     @Binds
     fun bindMessageLastLocalDS(impl: MessageLastLocalDSImpl): MessageLastLocalDS
+
+    @Binds
+    fun bindLibraryLocalDS(impl: LibraryLocalDSImpl): LibraryLocalDS
 }

@@ -64,7 +64,7 @@ class LibraryAdapter(
                     item?.coverUrl ?: "",
                     imageViewPlaceholder = R.drawable.ic_library_placeholder
                 )
-                when (item?.downloadType) {
+                when (val downloadType = item?.downloadType) {
                     DownloadType.None -> {
                         vLine.visibility = View.VISIBLE
                         pbProgress.visibility = View.GONE
@@ -77,10 +77,10 @@ class LibraryAdapter(
                         pbProgress.visibility = View.VISIBLE
                         ivDownloadIndicator.visibility = View.VISIBLE
                         ivDownloadIndicator.setImageResource(R.drawable.ic_clock_icon)
-                        pbProgress.progress = item.downloadType.progress
+                        pbProgress.progress = downloadType.progress
                         // Max is set only while it is still 0, so the first Downloading update for
                         // a bar fixes the total; a null maxLength leaves it at 0.
-                        if (pbProgress.max == 0) pbProgress.max = item.downloadType.maxLength ?: 0
+                        if (pbProgress.max == 0) pbProgress.max = downloadType.maxLength ?: 0
                     }
 
                     DownloadType.Finished -> {
@@ -113,14 +113,14 @@ class LibraryAdapter(
                     item?.coverUrl ?: "",
                     imageViewPlaceholder = R.drawable.ic_library_placeholder
                 )
-                when (item?.downloadType) {
+                when (val downloadType = item?.downloadType) {
                     DownloadType.None -> { pbProgress.visibility = View.GONE }
                     is DownloadType.Downloading -> {
                         pbProgress.visibility = View.VISIBLE
-                        pbProgress.progress = item.downloadType.progress
+                        pbProgress.progress = downloadType.progress
                         // Same rule as the linear row: the total is taken once, while max is still
                         // 0.
-                        if (pbProgress.max == 0) pbProgress.max = item.downloadType.maxLength ?: 0
+                        if (pbProgress.max == 0) pbProgress.max = downloadType.maxLength ?: 0
                     }
 
                     DownloadType.Finished -> {

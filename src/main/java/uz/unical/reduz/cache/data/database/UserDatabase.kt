@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import uz.unical.reduz.cache.data.database.dao.ChatDao
+import uz.unical.reduz.cache.data.database.dao.LibraryDao
 import uz.unical.reduz.cache.data.database.dao.MessageDao
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
@@ -19,6 +20,7 @@ import uz.unical.reduz.cache.data.database.entities.chat.MessageEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageIsViewedEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageLastEntity
 import uz.unical.reduz.cache.data.database.entities.chat.UserEntity
+import uz.unical.reduz.cache.data.database.entities.library.LibraryEntity
 import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntity
 
 /**
@@ -29,9 +31,9 @@ import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntit
     entities = [
         UserEntity::class, RemoteKeyEntity::class, OnlineCoursesEntity::class, ChatEntity::class,
         MessageEntity::class, MessageDetailsEntity::class, MessageIsViewedEntity::class,
-        MessageLastEntity::class
+        MessageLastEntity::class, LibraryEntity::class
     ],
-    version = 2,
+    version = 3,
     exportSchema = false
 )
 @TypeConverters(SectionsTypeConvertor::class)
@@ -52,4 +54,6 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun messageIsViewedDao(): MessageIsViewedDao
 
     abstract fun messageLastDao(): MessageLastDao
+
+    abstract fun libraryDao(): LibraryDao
 }

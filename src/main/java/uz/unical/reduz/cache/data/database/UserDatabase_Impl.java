@@ -16,6 +16,8 @@ import java.util.Set;
 
 import uz.unical.reduz.cache.data.database.dao.ChatDao;
 import uz.unical.reduz.cache.data.database.dao.ChatDao_Impl;
+import uz.unical.reduz.cache.data.database.dao.LibraryDao;
+import uz.unical.reduz.cache.data.database.dao.LibraryDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.MessageDao;
 import uz.unical.reduz.cache.data.database.dao.MessageDao_Impl;
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao;
@@ -40,7 +42,7 @@ import uz.unical.reduz.cache.data.database.dao.UserDao_Impl;
 public final class UserDatabase_Impl extends UserDatabase {
   // MD5 of the CREATE TABLE statements below. A file made with another schema at the same version
   // fails to open.
-  private static final String IDENTITY_HASH = "c6640b0af44a653aede624406a306612";
+  private static final String IDENTITY_HASH = "01c826ef258480e9196b208c90c94ff7";
 
   private volatile UserDao _userDao;
 
@@ -58,9 +60,11 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   private volatile MessageLastDao _messageLastDao;
 
+  private volatile LibraryDao _libraryDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `image` TEXT, `userType` TEXT, `color` TEXT, PRIMARY KEY(`id`))");
@@ -71,6 +75,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `message_details` (`id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, `percentage` INTEGER NOT NULL, `state` TEXT NOT NULL, `message_id` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages_is_viewed` (`id` TEXT NOT NULL, `message_id` TEXT, `chat_id` TEXT, `created_at` TEXT, `is_sync` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `messages_last_id` (`message_id` TEXT NOT NULL, `chat_id` TEXT, `sender_id` TEXT, `receiver_id` TEXT, `created_at` TEXT, `update_at` TEXT, PRIMARY KEY(`message_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `library` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `courseId` TEXT, `courseName` TEXT, `coverUrl` TEXT, `fileUrl` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -85,6 +90,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         db.execSQL("DROP TABLE IF EXISTS `message_details`");
         db.execSQL("DROP TABLE IF EXISTS `messages_is_viewed`");
         db.execSQL("DROP TABLE IF EXISTS `messages_last_id`");
+        db.execSQL("DROP TABLE IF EXISTS `library`");
         final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
@@ -264,6 +270,21 @@ public final class UserDatabase_Impl extends UserDatabase {
                   + " Expected:\n" + _infoMessagesLastId + "\n"
                   + " Found:\n" + _existingMessagesLastId);
         }
+        final HashMap<String, TableInfo.Column> _columnsLibrary = new HashMap<String, TableInfo.Column>(7);
+        _columnsLibrary.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("courseId", new TableInfo.Column("courseId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("courseName", new TableInfo.Column("courseName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("coverUrl", new TableInfo.Column("coverUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("fileUrl", new TableInfo.Column("fileUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLibrary.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoLibrary = new TableInfo("library", _columnsLibrary, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingLibrary = TableInfo.read(db, "library");
+        if (!_infoLibrary.equals(_existingLibrary)) {
+          return new RoomOpenHelper.ValidationResult(false, "library(uz.unical.reduz.cache.data.database.entities.library.LibraryEntity).\n"
+                  + " Expected:\n" + _infoLibrary + "\n"
+                  + " Found:\n" + _existingLibrary);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH);
@@ -275,12 +296,12 @@ public final class UserDatabase_Impl extends UserDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id", "library");
   }
 
   @Override
   public void clearAllTables() {
-    super.performClear(false, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id");
+    super.performClear(false, "user", "remote_key", "online_courses", "chat", "messages", "message_details", "messages_is_viewed", "messages_last_id", "library");
   }
 
   @Override
@@ -294,6 +315,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(MessageDetailsDao.class, MessageDetailsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageIsViewedDao.class, MessageIsViewedDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MessageLastDao.class, MessageLastDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LibraryDao.class, LibraryDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -405,6 +427,20 @@ public final class UserDatabase_Impl extends UserDatabase {
           _messageLastDao = new MessageLastDao_Impl(this);
         }
         return _messageLastDao;
+      }
+    }
+  }
+
+  @Override
+  public LibraryDao libraryDao() {
+    if (_libraryDao != null) {
+      return _libraryDao;
+    } else {
+      synchronized(this) {
+        if(_libraryDao == null) {
+          _libraryDao = new LibraryDao_Impl(this);
+        }
+        return _libraryDao;
       }
     }
   }

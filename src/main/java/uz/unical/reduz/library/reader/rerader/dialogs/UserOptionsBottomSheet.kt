@@ -27,7 +27,7 @@ import org.readium.r2.shared.UserProperties
 import uz.unical.reduz.library.R
 import uz.unical.reduz.library.databinding.UserOptionsDialogBinding
 import uz.unical.reduz.library.reader.epub.UserSettings
-import uz.unical.reduz.library.reader.utils.singleClick
+import uz.unical.reduz.core.utils.ktx.singleClick
 import java.io.File
 
 /**
@@ -252,6 +252,8 @@ class UserOptionsBottomSheet (
                     // 42.7 is saved as 42.
                     preferences.edit().putInt("reader_brightness", value.toInt()).apply()
                 })
+                binding.decreaseBrightness.setOnClickListener { value = (value - stepSize).coerceAtLeast(valueFrom) }
+                binding.increaseBrightness.setOnClickListener { value = (value + stepSize).coerceAtMost(valueTo) }
             }
 
             preferences.getInt("reader_TTS_speed", 75)

@@ -28,6 +28,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::marketEndpoints,
     StudentApiServer::paymentEndpoints,
     StudentApiServer::mainEndpoints,
+    StudentApiServer::libraryEndpoints,
 )
 
 /**
@@ -81,6 +82,9 @@ class StudentApiServer {
 
     /** The support teachers, their activities and the lessons booked with them. */
     val supportTeacher = SupportTeacherData()
+
+    /** The learning centre's library. */
+    val library = LibraryData()
 
     init {
         PARTS.forEach { it(this) }

@@ -27,6 +27,7 @@ import uz.unical.reduz.network.api.FeedbackService
 import uz.unical.reduz.network.api.GroupService
 import uz.unical.reduz.network.api.InternationalCertificatesService
 import uz.unical.reduz.network.api.LessonService
+import uz.unical.reduz.network.api.LibraryService
 import uz.unical.reduz.network.api.MarketService
 import uz.unical.reduz.network.api.NewsService
 import uz.unical.reduz.network.api.OnlineEduService
@@ -204,6 +205,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun lessonService(retrofit: Retrofit): LessonService = retrofit.create(LessonService::class.java)
+
+    @Provides
+    @Singleton
+    fun libraryService(retrofit: Retrofit): LibraryService = retrofit.create(LibraryService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -11,6 +11,7 @@ import uz.unical.reduz.domain.ports.network.FeedbackPort
 import uz.unical.reduz.domain.ports.network.GroupPort
 import uz.unical.reduz.domain.ports.network.InternationalCertificatesPort
 import uz.unical.reduz.domain.ports.network.LessonPort
+import uz.unical.reduz.domain.ports.network.LibraryPort
 import uz.unical.reduz.domain.ports.network.MarketPort
 import uz.unical.reduz.domain.ports.network.NewsPort
 import uz.unical.reduz.domain.ports.network.OnlineEduPort
@@ -30,6 +31,7 @@ import uz.unical.reduz.network.plug.FeedbackPlug
 import uz.unical.reduz.network.plug.GroupPlug
 import uz.unical.reduz.network.plug.InternationalCertificatesPlug
 import uz.unical.reduz.network.plug.LessonPlug
+import uz.unical.reduz.network.plug.LibraryPlug
 import uz.unical.reduz.network.plug.MarketPlug
 import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.OnlineEduPlug
@@ -126,4 +128,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun bindLessonPort(plug: LessonPlug): LessonPort
+
+    @Binds
+    @Singleton
+    fun libraryPort(plug: LibraryPlug): LibraryPort
 }

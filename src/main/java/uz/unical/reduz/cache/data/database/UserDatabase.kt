@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import uz.unical.reduz.cache.data.database.dao.ChatDao
+import uz.unical.reduz.cache.data.database.dao.LibraryDao
 import uz.unical.reduz.cache.data.database.dao.MessageDao
 import uz.unical.reduz.cache.data.database.dao.MessageDetailsDao
 import uz.unical.reduz.cache.data.database.dao.MessageIsViewedDao
@@ -20,6 +21,7 @@ import uz.unical.reduz.cache.data.database.entities.chat.MessageEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageIsViewedEntity
 import uz.unical.reduz.cache.data.database.entities.chat.MessageLastEntity
 import uz.unical.reduz.cache.data.database.entities.chat.UserEntity
+import uz.unical.reduz.cache.data.database.entities.library.LibraryEntity
 import uz.unical.reduz.cache.data.database.entities.onlineedu.MyCoursesEntity
 import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntity
 
@@ -31,9 +33,9 @@ import uz.unical.reduz.cache.data.database.entities.onlineedu.OnlineCoursesEntit
     entities = [
         UserEntity::class, RemoteKeyEntity::class, OnlineCoursesEntity::class, ChatEntity::class,
         MessageEntity::class, MessageDetailsEntity::class, MessageIsViewedEntity::class,
-        MessageLastEntity::class, MyCoursesEntity::class
+        MessageLastEntity::class, MyCoursesEntity::class, LibraryEntity::class
     ],
-    version = 3,
+    version = 4,
     exportSchema = false
 )
 @TypeConverters(SectionsTypeConvertor::class)
@@ -56,4 +58,6 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun messageLastDao(): MessageLastDao
 
     abstract fun myCoursesDao(): MyCoursesDao
+
+    abstract fun libraryDao(): LibraryDao
 }

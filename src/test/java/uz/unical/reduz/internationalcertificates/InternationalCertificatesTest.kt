@@ -19,6 +19,7 @@ import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.plug.InternationalCertificatesPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.result
+import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.InternationalCertificate
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer

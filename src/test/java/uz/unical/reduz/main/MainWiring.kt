@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
-import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.repo.LessonSyllabusRepository
@@ -35,6 +34,7 @@ import uz.unical.reduz.network.plug.NewsPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.TaskPlug
 import uz.unical.reduz.network.plug.UploadPlug
+import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 

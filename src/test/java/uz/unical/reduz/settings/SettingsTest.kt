@@ -31,11 +31,12 @@ import uz.unical.reduz.settings.vm.InnerSettingsViewModel
 import uz.unical.reduz.settings.vm.PinViewModel
 import uz.unical.reduz.settings.vm.SessionsViewModel
 import uz.unical.reduz.settings.vm.SettingsViewModel
+import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Branch
 import uz.unical.reduz.stub.Organisation
+import uz.unical.reduz.stub.StubNotification
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
-import uz.unical.reduz.stub.StubNotification
 
 /**
  * The profile, the app's settings, the profile edit, the devices and the PIN settings, each through

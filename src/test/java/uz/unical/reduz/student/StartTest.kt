@@ -31,6 +31,7 @@ import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.VersionPlug
 import uz.unical.reduz.result
+import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Branch
 import uz.unical.reduz.stub.Organisation
 import uz.unical.reduz.stub.Student

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appDataStore
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
@@ -30,8 +31,8 @@ import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
 import uz.unical.reduz.network.di.NetworkModule_SupportTeacherServiceFactory
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SupportTeacherPlug
-import uz.unical.reduz.appDataStore
 import uz.unical.reduz.result
+import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 import uz.unical.reduz.stub.SupportTeacherData

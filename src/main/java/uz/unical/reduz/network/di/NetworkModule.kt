@@ -22,6 +22,7 @@ import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.network.api.AuthService
+import uz.unical.reduz.network.api.ChatService
 import uz.unical.reduz.network.api.DownloadService
 import uz.unical.reduz.network.api.SettingsService
 import uz.unical.reduz.network.api.UploadService
@@ -137,6 +138,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun downloadService(retrofit: Retrofit): DownloadService = retrofit.create(DownloadService::class.java)
+
+    @Provides
+    @Singleton
+    fun chatService(retrofit: Retrofit): ChatService = retrofit.create(ChatService::class.java)
 
     /** A client whose interceptors run in the order given, the first one outermost. */
     private fun client(vararg interceptors: Interceptor): OkHttpClient =

@@ -6,12 +6,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import uz.unical.reduz.domain.ports.network.AuthPort
+import uz.unical.reduz.domain.ports.network.ChatPort
 import uz.unical.reduz.domain.ports.network.DownloadPort
 import uz.unical.reduz.domain.ports.network.SettingsPort
 import uz.unical.reduz.domain.ports.network.SocketPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
+import uz.unical.reduz.network.plug.ChatPlug
 import uz.unical.reduz.network.plug.DownloadPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
@@ -48,4 +50,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun provideDownloadPort(plug: DownloadPlug): DownloadPort
+
+    @Binds
+    @Singleton
+    fun provideChatPort(plug: ChatPlug): ChatPort
 }

@@ -129,6 +129,20 @@ interface MessageDao {
     @Query("SELECT * FROM messages WHERE uid = :chatId ORDER BY created_at DESC LIMIT 1")
     suspend fun getLastMessage(chatId: String): MessageEntity
 
+    /**
+     * The chat's oldest message still shown, or null while it has none.
+     */
+    @Query(
+        """
+        SELECT id FROM messages WHERE uid = :chatId AND is_delete_sync = :isDeleteSync
+        ORDER BY created_at ASC LIMIT 1
+        """
+    )
+    fun getFirstMessageId(
+        chatId: String,
+        isDeleteSync: EnumMessageState = EnumMessageState.SYNCED
+    ): Flow<String?>
+
 
     /**
      * Returns the anchor message and every later one in chatId, oldest first. The anchor is looked

@@ -366,6 +366,15 @@ public final class MessageDao_Impl implements MessageDao {
     return __firstStringFlow(_statement);
   }
 
+  @Override
+  public Flow<String> getFirstMessageId(final String chatId, final EnumMessageState isDeleteSync) {
+    final String _sql = "\n        SELECT id FROM messages WHERE uid = ? AND is_delete_sync = ?\n        ORDER BY created_at ASC LIMIT 1\n        ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, chatId);
+    _statement.bindString(2, __EnumMessageState_enumToString(isDeleteSync));
+    return __firstStringFlow(_statement);
+  }
+
   // A flow of the first column of the first row, or null when no row matches.
   private Flow<String> __firstStringFlow(final RoomSQLiteQuery _statement) {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"messages"}, new Callable<String>() {

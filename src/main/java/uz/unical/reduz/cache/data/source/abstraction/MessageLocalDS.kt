@@ -35,6 +35,7 @@ interface MessageLocalDS {
     suspend fun updateMessageIsDeleteSync(id: String, isDeleteSync: EnumMessageState)
     suspend fun updateMessageIsUpdateSync(id: String, isUpdateSync: EnumMessageState)
     suspend fun getLastMessage(chatId: String): MessageEntity
+    fun getFirstMessageId(chatId: String): Flow<String?>
     suspend fun getMessageCount(chatId: String): Int
     suspend fun canEdited(messageId: String): Boolean
     suspend fun deleteAllLocalId()

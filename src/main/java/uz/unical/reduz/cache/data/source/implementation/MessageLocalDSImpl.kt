@@ -120,6 +120,9 @@ class MessageLocalDSImpl @Inject constructor(
     override suspend fun getLastMessage(chatId: String): MessageEntity =
         messageDao.getLastMessage(chatId)
 
+    override fun getFirstMessageId(chatId: String): Flow<String?> =
+        messageDao.getFirstMessageId(chatId)
+
     override suspend fun getMessageCount(chatId: String): Int =
         messageDao.getMessageCount(chatId)
 

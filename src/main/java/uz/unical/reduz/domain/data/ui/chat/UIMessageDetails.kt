@@ -13,5 +13,6 @@ data class UIMessageDetails(
     val createdAt: String?,
     val updateAt: String?,
     var percentage: Int,
-    var state: EnumMessageDetailsState
+    var state: EnumMessageDetailsState,
+    val messageId: String? = null
 )

@@ -1,0 +1,48 @@
+package uz.unical.chat.ui.fragment
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import uz.unical.chat.R
+import uz.unical.chat.databinding.FragmentChatListBinding
+import uz.unical.chat.ui.adapters.ChatAdapter
+import uz.unical.chat.vm.ChatListViewModel
+import uz.unical.reduz.core.utils.ktx.OnActionListener
+
+/**
+ * One page of the chat list: the stored chats of one type; a tap opens the chat.
+ */
+@AndroidEntryPoint
+class ChatListFragment : Hilt_ChatListFragment(R.layout.fragment_chat_list) {
+    override val viewModel: ChatListViewModel by viewModels()
+    private val binding by viewBinding<FragmentChatListBinding>()
+    private val adapter = ChatAdapter()
+
+    override fun setupUI() {
+        super.setupUI()
+        binding.recycler.adapter = adapter
+        binding.emptyTv.setText(R.string.chat_no_chats)
+        adapter.addLoadStateListener { binding.emptyTv.isVisible = adapter.itemCount == 0 }
+        adapter.onChatClicked = OnActionListener { chat ->
+            findNavController().navigate(
+                R.id.action_mainChatFragment_to_chatFragment,
+                bundleOf(ChatFragment.CHAT_ID to chat.uiChat.id, ChatFragment.TITLE to chat.title)
+            )
+        }
+        val type = requireArguments().getString(TYPE).orEmpty()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getChats(type).collect { adapter.submitData(it) }
+        }
+    }
+
+    companion object {
+        private const val TYPE = "type"
+
+        fun newInstance(type: String) = ChatListFragment().apply { arguments = bundleOf(TYPE to type) }
+    }
+}

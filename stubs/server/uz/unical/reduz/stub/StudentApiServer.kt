@@ -22,6 +22,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::authEndpoints,
     StudentApiServer::settingsEndpoints,
     StudentApiServer::versionEndpoints,
+    StudentApiServer::chatEndpoints,
 )
 
 /**
@@ -57,6 +58,9 @@ class StudentApiServer {
 
     /** The SMS codes the server sent, by phone number: what the student's phone receives. */
     val sentCodes = ConcurrentHashMap<String, String>()
+
+    /** The chats, their messages and the socket.io connections of the students. */
+    val chat = ChatData()
 
     init {
         PARTS.forEach { it(this) }

@@ -99,14 +99,16 @@ class ChatRepository @Inject constructor(
         } while (sync.list.size == PAGE_SIZE)
     }
 
+    /** Loading, then how [block] went; the state is emitted outside the try, so a collector may stop at any one. */
     private fun sync(block: suspend () -> Unit): Flow<UiState<Unit>> = flow {
         emit(UiState.Loading())
-        try {
+        val state: UiState<Unit> = try {
             block()
-            emit(UiState.Success(Unit))
+            UiState.Success(Unit)
         } catch (e: Exception) {
-            emit(e.error())
+            e.error()
         }
+        emit(state)
     }
 
     /** The student's own id, asked of the server once when the store has none. */

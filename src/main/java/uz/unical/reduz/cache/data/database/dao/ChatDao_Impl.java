@@ -1,6 +1,7 @@
 package uz.unical.reduz.cache.data.database.dao;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.CancellationSignal;
 
 import androidx.paging.PagingSource;
@@ -494,7 +495,10 @@ public final class ChatDao_Impl implements ChatDao {
     // EntireChat carries rows from all three tables.
     return new LimitOffsetPagingSource<EntireChat>(_statement, __db, "messages","user","chat") {
       @Override
-      protected List<EntireChat> convertRows(Cursor cursor) {
+      protected List<EntireChat> convertRows(Cursor pageCursor) {
+        // Room's paging hands over a cursor that only steps forward once; the two passes below
+        // read a copy of the page.
+        final Cursor cursor = __copyOf(pageCursor);
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
         final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
@@ -530,9 +534,7 @@ public final class ChatDao_Impl implements ChatDao {
             _collectionuser.put(_tmpKey_2, null);
           }
         }
-        // Rewinds to before the first row so that the second loop's moveToNext starts again at row
-        // one. Without this the key pass would leave the cursor at the end, and every page would
-        // come back empty.
+        // Rewinds the copy to before the first row so that the second loop starts again at row one.
         cursor.moveToPosition(-1);
         // messageId and lastMessageId both point at the message table but use separate maps, so
         // each field receives only the rows for its own ids. A message named by both fields is
@@ -999,6 +1001,19 @@ public final class ChatDao_Impl implements ChatDao {
   }
 
   // This DAO needs no type converters.
+  // The rows of a cursor that can only be read once, as text, in a cursor that can be read again.
+  private static Cursor __copyOf(final Cursor cursor) {
+    final MatrixCursor copy = new MatrixCursor(cursor.getColumnNames());
+    while (cursor.moveToNext()) {
+      final Object[] row = new Object[cursor.getColumnCount()];
+      for (int i = 0; i < row.length; i++) {
+        row[i] = cursor.isNull(i) ? null : cursor.getString(i);
+      }
+      copy.addRow(row);
+    }
+    return copy;
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

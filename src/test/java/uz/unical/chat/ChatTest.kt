@@ -182,8 +182,8 @@ class ChatTest {
 
         server.chat.send(private, teacher, "Bring your book")
         server.chat.deleteChat(group)
-        main.syncChats()
-        await({ runBlocking { chats.get(private.id)?.unreadMessages } }) { it == 3 }
+        main.syncChats().done()
+        assertEquals(3, runBlocking { chats.get(private.id) }?.unreadMessages)
         assertNull(runBlocking { chats.get(group.id) })
         assertEquals("Bring your book", runBlocking { chats.getEntireChat(private.id) }?.message?.text)
     }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,7 +61,6 @@ import uz.unical.reduz.network.plug.DownloadPlug
 import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.UploadPlug
-import uz.unical.reduz.result
 import uz.unical.reduz.stub.ChatData
 import uz.unical.reduz.stub.ChatUser
 import uz.unical.reduz.stub.Student
@@ -155,14 +153,16 @@ class ChatTest {
         }
     }
 
-    private fun ChatViewModel.row(text: String) =
-        items.value.orEmpty().filterIsInstance<MessageItem.Message>().first { it.message.uiMessage.text == text }
+    private fun ChatViewModel.find(text: String) =
+        items.value.orEmpty().filterIsInstance<MessageItem.Message>().firstOrNull { it.message.uiMessage.text == text }
+
+    private fun ChatViewModel.row(text: String) = find(text)!!
 
     @Test
     fun theChatListBringsOnlyWhatChangedSinceTheLastSync() {
         val main = MainChatViewModel(repository())
-        main.syncChats()
-        assertEquals(ResponseCodes.UNAUTHORIZED, (result { main.syncState.value } as UiState.Fail).code)
+        main.syncChats().done()
+        assertEquals(ResponseCodes.UNAUTHORIZED, (main.syncState.value as UiState.Fail).code)
 
         signIn()
         val group = server.chat.addGroup("English B2", student)
@@ -170,8 +170,8 @@ class ChatTest {
         server.chat.send(group, teacher, "Homework is on page 12")
         server.chat.send(private, teacher, "Hello Ali")
         server.chat.send(private, teacher, "See you at 5")
-        main.syncChats()
-        assertTrue(result { main.syncState.value } is UiState.Success)
+        main.syncChats().done()
+        assertTrue(main.syncState.value is UiState.Success)
 
         val adapter = ChatAdapter()
         val list = ChatListViewModel(repository())
@@ -235,12 +235,12 @@ class ChatTest {
         await({ viewModel.items.value }) { rows ->
             rows.orEmpty().filterIsInstance<MessageItem.Message>().map { it.message.uiMessage.id }.containsAll(listOf(text.id, document.id))
         }
-        assertEquals(EnumMessageDetailsState.SYNCED, runBlocking { details.get(document.id).first() }.state)
-        assertFalse(file.parentFile!!.exists())
+        await({ runBlocking { details.get(document.id).first() }?.state }) { it == EnumMessageDetailsState.SYNCED }
+        await({ file.parentFile!!.exists() }) { it == false }
 
         server.chat.deleteChat(chat)
         viewModel.send("Hello?").done()
-        val failed = await({ viewModel.items.value?.filterIsInstance<MessageItem.Message>()?.firstOrNull { it.message.uiMessage.text == "Hello?" } }) {
+        val failed = await({ viewModel.find("Hello?") }) {
             it?.message?.uiMessage?.isInsertSync == EnumMessageState.FAILED
         }!!
         assertEquals(listOf(MessageAction.RESEND, MessageAction.DELETE), viewModel.actions(failed).filter { it != MessageAction.COPY })
@@ -262,13 +262,13 @@ class ChatTest {
 
         val news = server.chat.send(chat, teacher, "The lesson moves to room 4")
         await({ viewModel.texts() }) { "The lesson moves to room 4" in it.orEmpty() }
-        assertEquals(2, runBlocking { chats.get(chat.id) }?.unreadMessages)
+        await({ runBlocking { chats.get(chat.id) }?.unreadMessages }) { it == 2 }
         server.chat.edit(news, "The lesson moves to room 5")
         await({ viewModel.texts() }) { "The lesson moves to room 5" in it.orEmpty() }
         server.chat.delete(news)
         await({ viewModel.texts() }) { it.orEmpty().none { t -> t?.startsWith("The lesson") == true } }
         server.chat.read(mine, teacher.id)
-        await({ viewModel.row("Morning!").message.uiMessage.isViewed }) { it == true }
+        await({ viewModel.find("Morning!")?.message?.uiMessage?.isViewed }) { it == true }
     }
 
     @Test
@@ -295,7 +295,7 @@ class ChatTest {
         viewModel.onAction(MessageAction.EDIT, viewModel.row("Done").message)
         viewModel.send("Done, all of it").done()
         await({ own.text }) { it == "Done, all of it" }
-        await({ viewModel.row("Done, all of it").message.uiMessage.isUpdateSync }) { it == EnumMessageState.SYNCED }
+        await({ viewModel.find("Done, all of it")?.message?.uiMessage?.isUpdateSync }) { it == EnumMessageState.SYNCED }
 
         viewModel.onAction(MessageAction.DELETE, viewModel.row("Done, all of it").message).done()
         await({ viewModel.texts() }) { "Done, all of it" !in it.orEmpty() }

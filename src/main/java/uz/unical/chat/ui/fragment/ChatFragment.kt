@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -79,6 +80,12 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         binding.back.setOnClickListener { findNavController().navigateUp() }
         binding.recycler.layoutManager = LinearLayoutManager(ctx).apply { stackFromEnd = true }
         binding.recycler.adapter = messagePagingAdapter
+        binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                val dp = view.resources.displayMetrics.density
+                outRect.set((8 * dp).toInt(), (3 * dp).toInt(), (8 * dp).toInt(), (3 * dp).toInt())
+            }
+        })
         messagePagingAdapter.onMenu = OnActionListener { (view, item) -> showMenu(view, item) }
         messagePagingAdapter.onOpen = OnActionListener(::open)
         messagePagingAdapter.addOnPagesUpdatedListener {

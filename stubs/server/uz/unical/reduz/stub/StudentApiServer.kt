@@ -29,6 +29,7 @@ private val PARTS: List<StudentApiServer.() -> Unit> = listOf(
     StudentApiServer::paymentEndpoints,
     StudentApiServer::mainEndpoints,
     StudentApiServer::libraryEndpoints,
+    StudentApiServer::chatEndpoints,
 )
 
 /**
@@ -85,6 +86,9 @@ class StudentApiServer {
 
     /** The learning centre's library. */
     val library = LibraryData()
+
+    /** The chats, their messages and the socket.io connections of the students. */
+    val chat = ChatData()
 
     init {
         PARTS.forEach { it(this) }

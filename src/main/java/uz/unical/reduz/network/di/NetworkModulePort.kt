@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import uz.unical.reduz.domain.ports.network.AuthPort
+import uz.unical.reduz.domain.ports.network.ChatPort
 import uz.unical.reduz.domain.ports.network.DownloadPort
 import uz.unical.reduz.domain.ports.network.FeedbackPort
 import uz.unical.reduz.domain.ports.network.GroupPort
@@ -26,6 +27,7 @@ import uz.unical.reduz.domain.ports.network.TransactionsPort
 import uz.unical.reduz.domain.ports.network.UploadPort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.network.plug.AuthPlug
+import uz.unical.reduz.network.plug.ChatPlug
 import uz.unical.reduz.network.plug.DownloadPlug
 import uz.unical.reduz.network.plug.FeedbackPlug
 import uz.unical.reduz.network.plug.GroupPlug
@@ -132,4 +134,8 @@ interface NetworkModulePort {
     @Binds
     @Singleton
     fun libraryPort(plug: LibraryPlug): LibraryPort
+
+    @Binds
+    @Singleton
+    fun provideChatPort(plug: ChatPlug): ChatPort
 }

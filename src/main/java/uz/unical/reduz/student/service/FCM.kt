@@ -23,7 +23,7 @@ import uz.unical.reduz.domain.repo.FCMRepository
 import uz.unical.reduz.domain.util.state.LogUtils
 
 @AndroidEntryPoint
-class FCM : FirebaseMessagingService() {
+class FCM : Hilt_FCM() {
 
     @Inject
     lateinit var fcmRepository: FCMRepository

@@ -334,3 +334,7 @@ fun StudentApiServer.chatEndpoints() {
         ok("read")
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.chatData(data: Map<String, Any?>) {
+}

@@ -15,3 +15,11 @@ fun StudentApiServer.internationalCertificatesEndpoints() {
         })
     }
 }
+
+/** Reads the certificates of the data file: the pictures of each student's, by the student's id. */
+@Suppress("UNCHECKED_CAST")
+fun StudentApiServer.internationalCertificatesData(data: Map<String, Any?>) {
+    data.forEach { (studentId, images) ->
+        students.getValue(studentId).internationalCertificates += (images as List<String>).map { InternationalCertificate(it) }
+    }
+}

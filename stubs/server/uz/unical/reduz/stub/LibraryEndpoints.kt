@@ -103,3 +103,7 @@ fun StudentApiServer.libraryEndpoints() {
         MockResponse().setHeader("Content-Type", "application/epub+zip").setBody(Buffer().write(book.epub()))
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.libraryData(data: Map<String, Any?>) {
+}

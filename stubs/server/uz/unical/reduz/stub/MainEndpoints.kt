@@ -256,3 +256,7 @@ fun StudentApiServer.mainEndpoints() {
         ok(notification.id)
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.mainData(data: Map<String, Any?>) {
+}

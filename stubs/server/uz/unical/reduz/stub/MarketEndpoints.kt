@@ -166,3 +166,7 @@ fun StudentApiServer.marketEndpoints() {
 
     endpoint("GET", "market/how-to-earn") { ok(market.howToEarn) }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.marketData(data: Map<String, Any?>) {
+}

@@ -189,3 +189,7 @@ fun StudentApiServer.onlineEduEndpoints() {
         ok(lesson.id)
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.onlineEduData(data: Map<String, Any?>) {
+}

@@ -177,3 +177,7 @@ fun StudentApiServer.paymentEndpoints() {
             .map { (type, changes) -> mapOf("type" to type, "total" to changes.sumOf { it.amount }) })
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.paymentData(data: Map<String, Any?>) {
+}

@@ -190,3 +190,7 @@ fun StudentApiServer.settingsEndpoints() {
         ok(students.getValue(call.studentId!!).organisations.flatMap { org -> listOf(org.id) + org.branches.map { it.id } })
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.settingsData(data: Map<String, Any?>) {
+}

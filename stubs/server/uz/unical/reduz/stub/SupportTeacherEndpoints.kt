@@ -260,3 +260,7 @@ fun StudentApiServer.supportTeacherEndpoints() {
         }
     }
 }
+
+/** Reads this part's section of the data file (Data.kt). */
+fun StudentApiServer.supportTeacherData(data: Map<String, Any?>) {
+}

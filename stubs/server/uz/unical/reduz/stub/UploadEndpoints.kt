@@ -1,10 +1,15 @@
 // Stands in for the student API's file upload (UploadService): the file is kept in memory and
-// served back at the URL the upload answers.
+// served back at the URL the upload answers. It also serves the pictures that the data file names
+// (images/...), each a plain placeholder of one colour.
 package uz.unical.reduz.stub
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection.HTTP_NOT_FOUND
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartReader
@@ -15,7 +20,7 @@ private class StoredFile(val type: String, val bytes: ByteArray)
 
 /**
  * POST upload (a multipart form with a part "file") answers the file's URL; GET files/{id}/{name}
- * serves the file.
+ * serves the file, and GET images/{name} a plain picture whose colour its name picks.
  */
 fun StudentApiServer.uploadEndpoints() {
     val files = ConcurrentHashMap<String, StoredFile>()
@@ -39,5 +44,15 @@ fun StudentApiServer.uploadEndpoints() {
     endpoint("GET", "files/{id}/{name}", auth = false) { call ->
         val file = files[call.params["id"]] ?: return@endpoint fail(HTTP_NOT_FOUND, "No such file")
         MockResponse().setHeader("Content-Type", file.type).setBody(Buffer().write(file.bytes))
+    }
+
+    endpoint("GET", "images/{name}", auth = false) { call ->
+        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = Color.getHSBColor((call.params.getValue("name").hashCode() and 0xff) / 255f, 0.45f, 0.85f)
+        graphics.fillRect(0, 0, image.width, image.height)
+        graphics.dispose()
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
     }
 }

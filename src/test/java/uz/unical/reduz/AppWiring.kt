@@ -1,7 +1,14 @@
 package uz.unical.reduz
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import uz.unical.reduz.datastore.data.DataStoreManager
@@ -53,6 +60,26 @@ fun AppNetwork.settingsRepository(app: Application, store: DataStorePort): Setti
         SessionPlug(NetworkModule_SessionServiceFactory.sessionService(module, retrofit)),
         app
     )
+
+/**
+ * The view model [type] as the app's Dagger component makes it for a screen (the component's view
+ * model map), for the application of the test; start the stand-in first.
+ */
+fun <T : ViewModel> appViewModel(type: Class<T>): T {
+    // The component's own classes are private, so their entry points are called by name.
+    fun Any.call(name: String, vararg args: Any): Any = javaClass.methods
+        .first { it.name == name && it.parameterCount == args.size }.apply { isAccessible = true }.invoke(this, *args)
+    val viewModels = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        .call("retainedComponentBuilder").call("build")
+        .call("activityComponentBuilder").call("activity", Activity()).call("build")
+        .call("getViewModelComponentBuilder").call("savedStateHandle", SavedStateHandle())
+        .call("viewModelLifecycle", RetainedLifecycleImpl()).call("build")
+    @Suppress("UNCHECKED_CAST")
+    val map = viewModels.call("getHiltViewModelMap") as Map<String, Provider<ViewModel>>
+    return type.cast(map.getValue(type.name).get())
+}
+
+inline fun <reified T : ViewModel> appViewModel(): T = appViewModel(T::class.java)
 
 /** The app's settings store as DataStoreModule provides it. */
 fun appDataStore(app: Application): DataStorePort =

@@ -112,6 +112,18 @@ class RunningApp {
         at(R.id.mainFragment)
     }
 
+    /** Opens a top-level screen through the navigation menu's item titled [title]. */
+    fun open(title: Int, destination: Int) {
+        val menu = view<androidx.recyclerview.widget.RecyclerView>(R.id.nav_menu)
+        val position = (0 until menu.adapter!!.itemCount).first { position ->
+            menu.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            menu.findViewHolderForAdapterPosition(position)?.itemView?.find { it is TextView && it.text == activity.getString(title) } != null
+        }
+        click(menu.findViewHolderForAdapterPosition(position)!!.itemView)
+        at(destination)
+    }
+
     /** Draws the activity's window into a PNG file. */
     fun screenshot(path: String) {
         val view = roots.last()

@@ -7,48 +7,28 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import uz.unical.reduz.AppNetwork
-import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.repo.InternationalCertificatesRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_InternationalCertificatesServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.plug.InternationalCertificatesPlug
-import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.result
-import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.InternationalCertificate
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The international certificates screen's view model, through its repository, plug and service,
- * against the stand-in student API.
+ * The international certificates screen's view model as the app's component makes it, through its
+ * repository, plug and service, against the stand-in student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class InternationalCertificatesTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StudentApiServer
     private lateinit var viewModel: InternationalCertificatesViewModel
 
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        val network = AppNetwork(app)
-        val settings = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
-        viewModel = InternationalCertificatesViewModel(
-            InternationalCertificatesRepository(
-                InternationalCertificatesPlug(
-                    NetworkModule_InternationalCertificatesServiceFactory.InternationalCertificatesService(
-                        network.module, network.retrofit
-                    )
-                )
-            ),
-            network.settingsRepository(app, appDataStore(app))
-        )
+        viewModel = appViewModel()
     }
 
     @After

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
@@ -25,6 +26,9 @@ import kotlinx.coroutines.launch
 import uz.unical.edusystem.app.R
 import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.core.data.networkState.ConnectivityLiveData
+import uz.unical.reduz.core.utils.ktx.dp
+import uz.unical.reduz.core.utils.ktx.getBottomNavSize
+import uz.unical.reduz.core.utils.ktx.getScreenWH
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.domain.repo.FCMRepository
@@ -32,11 +36,13 @@ import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.navigation.Direction
 import uz.unical.reduz.navigation.Navigator
 import uz.unical.reduz.network.utils.UnauthorizedInterceptor
+import uz.unical.reduz.student.ui.adapters.NavMenuAdapter
+import uz.unical.reduz.student.ui.adapters.NavMenuItem
 import uz.unical.reduz.student.ui.vm.ActivityViewModel
 
 /**
- * The app's single activity: hosts the navigation graph (the splash screen first), shows when the
- * device is offline, asks Play to update a version the server no longer serves, registers the
+ * The app's single activity: hosts the navigation graph (the splash screen first) with the
+ * navigation menu under its top-level screens, shows when the device is offline, asks Play to update a version the server no longer serves, registers the
  * signed-in student for pushes and sends the student to sign in when the server ends the session.
  */
 @AndroidEntryPoint
@@ -71,6 +77,7 @@ class MainActivity : Hilt_MainActivity(), Navigator {
 
         val noConnection = findViewById<TextView>(R.id.no_connection)!!
         networkObserver.observe(this) { connected -> noConnection.isVisible = !connected }
+        setupNavMenu()
 
         lifecycleScope.launch { checkVersion() }
 
@@ -94,6 +101,28 @@ class MainActivity : Hilt_MainActivity(), Navigator {
             Direction.Main -> navController.navigate(R.id.mainFragment, null, navOptions {
                 popUpTo(R.id.student_nav_graph) { inclusive = true }
             })
+        }
+    }
+
+    /**
+     * The navigation menu, shown on the top-level screens: those that no other screen leads to.
+     * An item opens its screen over home, so Back from it goes home.
+     */
+    private fun setupNavMenu() {
+        val menu = findViewById<RecyclerView>(R.id.nav_menu)!!
+        menu.layoutParams.height = dp(getBottomNavSize()).toInt()
+        val adapter = NavMenuAdapter(NAV_MENU, dp(getScreenWH().first / NAV_MENU_ITEMS_SHOWN).toInt()) { item ->
+            if (navController.currentDestination?.id != item.destination) {
+                navController.navigate(item.destination, null, navOptions {
+                    popUpTo(R.id.mainFragment)
+                    launchSingleTop = true
+                })
+            }
+        }
+        menu.adapter = adapter
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            menu.isVisible = NAV_MENU.any { it.destination == destination.id }
+            adapter.selected = destination.id
         }
     }
 
@@ -127,5 +156,17 @@ class MainActivity : Hilt_MainActivity(), Navigator {
 
     companion object {
         private const val REQUEST_UPDATE = 1
+        private const val NAV_MENU_ITEMS_SHOWN = 5f
+
+        private val NAV_MENU = listOf(
+            NavMenuItem(R.id.mainFragment, R.drawable.ic_nav_home, R.string.nav_home),
+            NavMenuItem(R.id.onlineEduFragment, R.drawable.ic_nav_courses, R.string.nav_courses),
+            NavMenuItem(R.id.marketFragment, R.drawable.ic_nav_market, R.string.market),
+            NavMenuItem(R.id.mainChatFragment, R.drawable.ic_nav_chat, R.string.nav_chat),
+            NavMenuItem(R.id.libraryFragment, R.drawable.ic_nav_library, R.string.library),
+            NavMenuItem(R.id.supportLessonsFragment, R.drawable.ic_nav_support, R.string.nav_lessons),
+            NavMenuItem(R.id.internationalCertificatesFragment, R.drawable.ic_nav_certificates, R.string.nav_certificates),
+            NavMenuItem(R.id.settingsFragment, R.drawable.ic_nav_profile, R.string.nav_profile),
+        )
     }
 }

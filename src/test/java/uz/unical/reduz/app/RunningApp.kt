@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import uz.unical.edusystem.app.R
+import uz.unical.reduz.appDataStore
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.student.ui.activity.MainActivity
 import uz.unical.reduz.stub.StudentApiServer
@@ -99,6 +102,9 @@ class RunningApp {
         click(text("Star Academy"))
         click(view(R.id.branch_container))
         click(text("Chilonzor"))
+        // As a student reads the choice before going on, the profile that the choice loads is stored first.
+        val store = appDataStore(activity.application)
+        waitFor("the student's profile stored") { runBlocking { store.getId().first() }.ifEmpty { null } }
         // The branch is read back from the settings store before the next step opens.
         waitFor("the PIN screen") {
             click(view(R.id.next))

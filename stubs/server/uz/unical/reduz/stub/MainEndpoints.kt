@@ -6,6 +6,7 @@ package uz.unical.reduz.stub
 import java.net.HttpURLConnection.HTTP_BAD_REQUEST
 import java.net.HttpURLConnection.HTTP_NOT_FOUND
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -257,6 +258,56 @@ fun StudentApiServer.mainEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): groups, lessons (at their group's hour),
+ * syllabus items, tasks (their files' links made full), news and notifications. Dates are given
+ * as days from today ("day", a task's "deadline"), so that today's lessons are today's.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.mainData(data: Map<String, Any?>) {
+    fun date(days: Any?, time: String = "09:00") = apiDate.format(Calendar.getInstance().apply {
+        add(Calendar.DATE, (days as Double? ?: 0.0).toInt())
+        set(Calendar.HOUR_OF_DAY, time.substringBefore(':').toInt())
+        set(Calendar.MINUTE, time.substringAfter(':').toInt())
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time)
+    fun <T> byStudent(value: Any?) = (value as Map<String, T>?).orEmpty().toMutableMap()
+    fun files(value: Any?) = (value as List<Map<String, Any?>>?).orEmpty().map { it + ("file" to url + it["file"]) }
+
+    data.objects("groups").forEach {
+        main.groups += StubGroup(
+            it["name"] as String, it["students"] as List<String>, it["teacher"] as Map<String, Any?>,
+            it["course"] as String, it["room"] as String, it["start"] as String to it["end"] as String, id = it["id"] as String,
+        )
+    }
+    data.objects("lessons").forEach {
+        val group = main.groups.first { group -> group.id == it["group"] }
+        main.lessons += StubLesson(
+            group.id, date(it["day"], group.shift.first), it["state"] as String? ?: "finished", byStudent(it["attendance"]),
+            byStudent<Double>(it["marks"]).mapValues { (_, mark) -> mark.toInt() }.toMutableMap(), byStudent(it["comments"]),
+            courseSyllabusIds = it["syllabus"] as List<String>? ?: emptyList(),
+            onlineSections = it["onlineSections"] as List<String>? ?: emptyList(),
+        )
+    }
+    main.syllabus += data.objects("syllabus")
+    data.objects("tasks").forEach {
+        main.tasks += StubTask(
+            it["group"] as String, it["title"] as String, date(it["deadline"], "18:00"), it["type"] as String? ?: "task",
+            (it["maxBall"] as Double).toInt(), it["comment"] as String?, files(it["files"]),
+            byStudent<Map<String, Any?>>(it["rates"]).mapValues { (_, rate) -> rate + ("rate" to (rate["rate"] as Double).toInt()) }.toMutableMap(),
+            byStudent<List<Map<String, Any?>>>(it["answers"]).mapValues { (_, answers) ->
+                CopyOnWriteArrayList(answers.map { answer -> answer - "day" + mapOf("files" to files(answer["files"]), "createdAt" to date(answer["day"])) })
+            }.toMutableMap(),
+            id = it["id"] as String,
+        )
+    }
+    main.news += data.objects("news").map { it - "day" + mapOf("createdAt" to date(it["day"]), "updatedAt" to null) }
+        .sortedBy { it["createdAt"] as String }
+    data.objects("notifications").sortedBy { it["day"] as Double }.forEach {
+        main.notifications += StubNotification(
+            it["student"] as String, it["type"] as String, main.tasks.firstOrNull { task -> task.id == it["task"] },
+            it["balance"] as Double?, it["seen"] == true, date(it["day"]),
+        )
+    }
 }

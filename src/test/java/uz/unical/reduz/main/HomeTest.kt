@@ -2,14 +2,13 @@ package uz.unical.reduz.main
 
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.domain.data.enums.State
@@ -23,16 +22,16 @@ import uz.unical.reduz.stub.StubLesson
 import uz.unical.reduz.stub.apiDate
 
 /**
- * The home screen, the calendar and the lesson syllabus through their view models, MainRepository
- * and LessonSyllabusRepository, down to the stand-in.
+ * The home screen, the calendar and the lesson syllabus through their view models as the app's
+ * component makes them, down to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private val wiring = MainWiring(RuntimeEnvironment.getApplication())
+    private val wiring = MainWiring()
     private val main = wiring.server.main
     private val me = wiring.student.id
     private val group = StubGroup("English B1", listOf(me)).also { main.groups += it }
-    private val viewModel = MainFragmentViewModel(Dispatchers.IO, wiring.mainRepository, wiring.settingsRepository())
+    private val viewModel = appViewModel<MainFragmentViewModel>()
 
     @After
     fun tearDown() = wiring.close()
@@ -97,7 +96,7 @@ class HomeTest {
             "article" to mapOf("title" to "Rules", "content" to "<p>Use it for habits</p>"),
             "resources" to listOf(mapOf("name" to "rules.pdf", "file" to "files/rules.pdf", "size" to 1024.0)))
         main.syllabus += mapOf("_id" to "s2", "title" to "Past simple")
-        val syllabus = LessonSyllabusViewModel(wiring.lessonSyllabusRepository)
+        val syllabus = appViewModel<LessonSyllabusViewModel>()
         syllabus.getLessonSyllabus(listOf("s2", "s1", "missing"))
         val items = (result { syllabus.syllabus.value } as UiState.Success).data
         assertEquals(listOf("Past simple", "Present simple"), items.map { it.title })

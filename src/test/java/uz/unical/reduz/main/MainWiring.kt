@@ -1,6 +1,5 @@
 package uz.unical.reduz.main
 
-import android.app.Application
 import android.os.Looper
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.CombinedLoadStates
@@ -15,55 +14,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
-import uz.unical.reduz.AppNetwork
-import uz.unical.reduz.appDataStore
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.repo.LessonSyllabusRepository
-import uz.unical.reduz.domain.repo.MainRepository
-import uz.unical.reduz.domain.repo.NewsRepository
-import uz.unical.reduz.network.di.NetworkModule_GroupServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_LessonServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_NewsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_TaskServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UploadServiceFactory
-import uz.unical.reduz.network.plug.GroupPlug
-import uz.unical.reduz.network.plug.LessonPlug
-import uz.unical.reduz.network.plug.NewsPlug
-import uz.unical.reduz.network.plug.SettingsPlug
-import uz.unical.reduz.network.plug.TaskPlug
-import uz.unical.reduz.network.plug.UploadPlug
-import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The main part's repositories as the component joins them, on NetworkModule's Retrofit, against
- * the stand-in student API, with one student signed in.
+ * The stand-in student API with one student signed in; start it before the main part's view models
+ * are taken from the app's component (appViewModel).
  */
-class MainWiring(private val app: Application) {
+class MainWiring {
     val server = StudentApiServer().start()
-    private val network = AppNetwork(app)
     val student: Student = server.addStudent(Student("Ali", "Valiyev", "+998901234567"))
-    private val settingsPlug = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
-    private val uploadPlug = UploadPlug(NetworkModule_UploadServiceFactory.uploadService(network.module, network.retrofit))
-    private val newsPlug = NewsPlug(NetworkModule_NewsServiceFactory.newsService(network.module, network.retrofit))
-    private val taskPlug = TaskPlug(NetworkModule_TaskServiceFactory.taskService(network.module, network.retrofit))
-    private val lessonPlug = LessonPlug(NetworkModule_LessonServiceFactory.lessonService(network.module, network.retrofit))
-    private val groupPlug = GroupPlug(NetworkModule_GroupServiceFactory.groupService(network.module, network.retrofit))
 
     init {
         Constants.TOKEN = server.issueToken(student.id)
     }
-
-    val mainRepository = MainRepository(
-        appDataStore(app), groupPlug, taskPlug, uploadPlug, newsPlug, lessonPlug, settingsPlug, app, Dispatchers.IO
-    )
-    val newsRepository = NewsRepository(newsPlug, taskPlug)
-    val lessonSyllabusRepository = LessonSyllabusRepository(lessonPlug)
-
-    fun settingsRepository() = network.settingsRepository(app, appDataStore(app))
 
     fun close() {
         server.shutdown()

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.domain.data.enums.EnumTaskType
@@ -18,15 +18,15 @@ import uz.unical.reduz.stub.StubNotification
 import uz.unical.reduz.stub.StubTask
 
 /**
- * The news and notifications lists, paged from the stand-in through NewsViewModel and
- * NewsRepository, and what their items open.
+ * The news and notifications lists, paged from the stand-in through NewsViewModel as the app's
+ * component makes it, and what their items open.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
-    private val wiring = MainWiring(RuntimeEnvironment.getApplication())
+    private val wiring = MainWiring()
     private val main = wiring.server.main
     private val me = wiring.student.id
-    private val viewModel = NewsViewModel(wiring.newsRepository)
+    private val viewModel = appViewModel<NewsViewModel>()
 
     @After
     fun tearDown() = wiring.close()
@@ -61,10 +61,10 @@ class NewsTest {
         assertEquals(mine.id, notificationId)
         assertEquals(EnumTaskType.EXAM, (task as UiState.Success).data.type)
 
-        val tasks = TasksViewModel(wiring.mainRepository)
+        val tasks = appViewModel<TasksViewModel>()
         tasks.getTask(exam.id, notificationId)
         assertEquals(exam.id, (result { tasks.task.value } as UiState.Success).data.id)
-        assertEquals(listOf(true, true), NewsViewModel(wiring.newsRepository).notifications.all().map { it.hasSeen })
+        assertEquals(listOf(true, true), appViewModel<NewsViewModel>().notifications.all().map { it.hasSeen })
 
         viewModel.setNotificationSeen(theirs.id)
         assertEquals(ResponseCodes.NOT_FOUND, (result { viewModel.seenState.value } as UiState.Fail).code)

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.domain.data.enums.EnumItemPosition
 import uz.unical.reduz.domain.data.enums.EnumTaskStatus
@@ -27,12 +28,13 @@ import uz.unical.reduz.stub.apiDate
 
 /**
  * A group's tasks, filtered, and the answers to a task (sent with their files through UploadPort,
- * then deleted), through TasksViewModel and AddAnswerViewModel down to the stand-in.
+ * then deleted), through TasksViewModel and AddAnswerViewModel as the app's component makes them,
+ * down to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val wiring = MainWiring(app)
+    private val wiring = MainWiring()
     private val main = wiring.server.main
     private val me = wiring.student.id
     private val group = StubGroup("English B1", listOf(me)).also { main.groups += it }
@@ -47,7 +49,7 @@ class TasksTest {
 
     /** What sending an answer with [files] to [task] gave. */
     private fun answer(task: StubTask, comment: String?, vararg files: File): UiState<Task> =
-        AddAnswerViewModel(wiring.mainRepository).run {
+        appViewModel<AddAnswerViewModel>().run {
             files.forEach { addFile(Uri.fromFile(it)) }
             send(task.id, comment)
             result { answerState.value }
@@ -61,7 +63,7 @@ class TasksTest {
         val exam = task("Midterm", type = "exam")
         main.tasks += StubTask(StubGroup("Other", listOf(me)).also { main.groups += it }.id, "Elsewhere", nextWeek)
 
-        val viewModel = TasksViewModel(wiring.mainRepository)
+        val viewModel = appViewModel<TasksViewModel>()
         viewModel.setGroup(group.id)
         val all = viewModel.tasks.all()
         assertEquals(listOf(rated.id, submitted.id, missed.id, exam.id), all.map { it.id })
@@ -99,7 +101,7 @@ class TasksTest {
         val sent = OkHttpClient().newCall(Request.Builder().url(file.file!!).build()).execute().body!!.string()
         assertEquals("My essay", sent)
 
-        val viewModel = TasksViewModel(wiring.mainRepository)
+        val viewModel = appViewModel<TasksViewModel>()
         viewModel.deleteAnswer(task.id, answer.id)
         assertEquals(emptyList<Any>(), (result { viewModel.task.value } as UiState.Success).data.answers)
         assertTrue(task.answers[me].isNullOrEmpty())
@@ -116,7 +118,7 @@ class TasksTest {
             answers[me] = mutableListOf(mapOf("_id" to "a1", "files" to emptyList<Any>()))
             rates[me] = mapOf("rate" to 9, "comment" to null)
         }
-        val viewModel = TasksViewModel(wiring.mainRepository)
+        val viewModel = appViewModel<TasksViewModel>()
         viewModel.deleteAnswer(rated.id, "a1")
         assertEquals(ResponseCodes.VALIDATION to "The task is already rated", refusal(result { viewModel.task.value }))
         assertEquals(1, rated.answers[me]?.size)

@@ -2,7 +2,7 @@ package uz.unical.reduz.main.ui.fragments
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.isVisible
+import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendar.core.CalendarDay
@@ -61,7 +61,7 @@ class CalendarFragment : Hilt_CalendarFragment(R.layout.calendar_fragment) {
             override fun bind(container: DayContainer, data: CalendarDay) {
                 container.date = data.date
                 container.day.calendarDayText.text = data.date.dayOfMonth.toString()
-                container.day.root.isVisible = data.position == DayPosition.MonthDate
+                container.day.root.isInvisible = data.position != DayPosition.MonthDate
                 container.day.indicators.adapter = IndicatorAdapter(marks[data.date].orEmpty())
             }
         }

@@ -36,9 +36,14 @@ class SettingsData {
     @Volatile
     var showBalance = true
     val certificates = ConcurrentHashMap<String, MutableList<Certificate>>()
-    /** By token: the session's id and the device (its User-Agent) last seen with it. */
+    /**
+     * By token: the session's id, the device (its User-Agent) last seen with it, and, for the
+     * sessions of the data file, its platform and when it was last active.
+     */
     val sessionIds = ConcurrentHashMap<String, String>()
     val devices = ConcurrentHashMap<String, String>()
+    val platforms = ConcurrentHashMap<String, String>()
+    val activeAt = ConcurrentHashMap<String, String>()
     val feedback = CopyOnWriteArrayList<Feedback>()
     val referralKeys = ConcurrentHashMap<String, String>()
     val invited = ConcurrentHashMap<String, MutableList<Invited>>()
@@ -112,7 +117,8 @@ fun StudentApiServer.settingsEndpoints() {
         ok(sessionsOf(call.studentId!!).map { token ->
             mapOf(
                 "_id" to settings.sessionIds.getOrPut(token) { UUID.randomUUID().toString() },
-                "deviceInfo" to settings.devices[token], "platform" to null, "isCurrent" to (token == call.token),
+                "deviceInfo" to settings.devices[token], "platform" to settings.platforms[token],
+                "activeAt" to settings.activeAt[token], "isCurrent" to (token == call.token),
             )
         })
     }
@@ -191,6 +197,33 @@ fun StudentApiServer.settingsEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt), each entry by the student's id: the
+ * profile's picture, the certificates, the other devices signed in (a session each), the referral
+ * key and the friends invited.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.settingsData(data: Map<String, Any?>) {
+    (data["pictures"] as Map<String, String>?).orEmpty().forEach { (id, image) ->
+        val student = students.getValue(id)
+        settings.profiles[id] = Profile(student.firstName, student.lastName, student.birthdate, image)
+    }
+    (data["certificates"] as Map<String, List<Map<String, String?>>>?).orEmpty().forEach { (id, certificates) ->
+        settings.certificates[id] = certificates.mapTo(CopyOnWriteArrayList()) {
+            val teacher = it["teacher"].orEmpty().split(" ", limit = 2)
+            Certificate(it["courseName"]!!, teacher[0], teacher.getOrElse(1) { "" }, it["file"])
+        }
+    }
+    (data["devices"] as Map<String, List<Map<String, String>>>?).orEmpty().forEach { (id, devices) ->
+        devices.forEach { device ->
+            val token = issueToken(id)
+            settings.devices[token] = device.getValue("deviceInfo")
+            device["platform"]?.let { settings.platforms[token] = it }
+            device["activeAt"]?.let { settings.activeAt[token] = it }
+        }
+    }
+    (data["referralKeys"] as Map<String, String>?).orEmpty().forEach { (id, key) -> settings.referralKeys[id] = key }
+    (data["invited"] as Map<String, List<Map<String, String?>>>?).orEmpty().forEach { (id, friends) ->
+        settings.invitedBy(id) += friends.map { Invited(it["firstName"]!!, it["lastName"], it["phoneNumber"]!!) }
+    }
 }

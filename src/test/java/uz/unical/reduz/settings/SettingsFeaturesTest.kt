@@ -7,22 +7,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.data.Contact
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.repo.FeedbackRepository
-import uz.unical.reduz.domain.repo.InviteFriendsRepository
-import uz.unical.reduz.domain.repo.MyCertificatesRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_FeedbackServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_ReerralServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.plug.FeedbackPlug
-import uz.unical.reduz.network.plug.ReferralPlug
-import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.result
 import uz.unical.reduz.settings.vm.FeedbackViewModel
 import uz.unical.reduz.settings.vm.InviteFriendsViewModel
@@ -32,20 +22,17 @@ import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * Feedback, my certificates and inviting friends, each through its view model, repository, plug
- * and service against the stand-in student API.
+ * Feedback, my certificates and inviting friends, each through its view model as the app's
+ * component makes it, against the stand-in student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFeaturesTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StudentApiServer
-    private lateinit var network: AppNetwork
     private lateinit var student: Student
 
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        network = AppNetwork(app)
         student = server.addStudent(Student("Ali", "Valiyev", "+998901234567"))
         Constants.TOKEN = server.issueToken(student.id)
     }
@@ -56,15 +43,9 @@ class SettingsFeaturesTest {
         Constants.TOKEN = null
     }
 
-    private fun inviteFriends() = InviteFriendsViewModel(
-        InviteFriendsRepository(ReferralPlug(NetworkModule_ReerralServiceFactory.reerralService(network.module, network.retrofit)))
-    )
-
     @Test
     fun aMessageIsSentAndABlankOneIsNot() {
-        val viewModel = FeedbackViewModel(
-            FeedbackRepository(FeedbackPlug(NetworkModule_FeedbackServiceFactory.feedbackService(network.module, network.retrofit)))
-        )
+        val viewModel = appViewModel<FeedbackViewModel>()
         viewModel.sendFeedback(1, "  ")
         assertEquals(ResponseCodes.ENTER_ALL_INPUTS, (viewModel.sendState.value as UiState.Fail).code)
         assertTrue(server.settings.feedback.isEmpty())
@@ -79,9 +60,7 @@ class SettingsFeaturesTest {
     fun theStudentsCertificatesAreListedWithTheirTeachers() {
         server.settings.certificates[student.id] = mutableListOf(Certificate("English B2", "Olim", "Karimov", "files/b2.pdf"))
         server.settings.certificates["someone else"] = mutableListOf(Certificate("Maths", "Nodir", "Aliev", null))
-        val viewModel = MyCertificatesViewModel(
-            MyCertificatesRepository(SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit)))
-        )
+        val viewModel = appViewModel<MyCertificatesViewModel>()
         viewModel.getCertificates()
         val certificate = (result { viewModel.certificatesState.value } as UiState.Success).data.single()
         assertEquals(listOf("English B2", "Olim Karimov", "files/b2.pdf"), listOf(certificate.courseName, certificate.teacherFullName, certificate.file))
@@ -89,7 +68,7 @@ class SettingsFeaturesTest {
 
     @Test
     fun pickedContactsAreInvitedOnceAndCounted() {
-        val viewModel = inviteFriends()
+        val viewModel = appViewModel<InviteFriendsViewModel>()
         viewModel.getReferralKey()
         val key = (result { viewModel.keyState.value } as UiState.Success).data
         assertEquals(server.settings.referralKeys[student.id], key)

@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.EnumAppTheme
 import uz.unical.reduz.domain.data.enums.EnumLang
-import uz.unical.reduz.domain.repo.PinViewRepository
 import uz.unical.reduz.domain.repo.SettingsRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.result
@@ -40,8 +40,7 @@ import uz.unical.reduz.stub.StudentApiServer
 
 /**
  * The profile, the app's settings, the profile edit, the devices and the PIN settings, each through
- * its view model and SettingsRepository (or PinViewRepository) on the app's plugs and services,
- * against the stand-in student API.
+ * its view model as the app's component makes it, against the stand-in student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -76,7 +75,7 @@ class SettingsTest {
 
     @Test
     fun theProfileIsReadWithTheBranchesAndTheBalanceSetting() {
-        val viewModel = SettingsViewModel(repository)
+        val viewModel = appViewModel<SettingsViewModel>()
         viewModel.getUser()
         val user = (result { viewModel.userState.value } as UiState.Success).data
         assertEquals(listOf("Ali", "Valiyev", "+998901234567"), listOf(user.firstName, user.lastName, user.phoneNumber))
@@ -103,7 +102,7 @@ class SettingsTest {
         server.main.notifications += StubNotification("another", "debtPay", balance = -100.0)
         server.main.newsSeen[student.id] = mutableSetOf(opened["_id"] as String)
 
-        val viewModel = SettingsViewModel(repository)
+        val viewModel = appViewModel<SettingsViewModel>()
         viewModel.getUnseenCount().done()
         assertEquals(1 to 1, viewModel.unseenCountState.value)
     }
@@ -111,7 +110,7 @@ class SettingsTest {
     @Test
     fun loggingOutEndsTheSessionOnTheServerAndForgetsIt() {
         val token = Constants.TOKEN!!
-        val viewModel = InnerSettingsViewModel(repository)
+        val viewModel = appViewModel<InnerSettingsViewModel>()
         viewModel.logOut()
         assertTrue(result { viewModel.logOutState.value } is UiState.Success)
         assertNull(Constants.TOKEN)
@@ -120,14 +119,14 @@ class SettingsTest {
 
         // The ended session is refused, so a second log-out fails.
         Constants.TOKEN = token
-        val again = InnerSettingsViewModel(repository)
+        val again = appViewModel<InnerSettingsViewModel>()
         again.logOut()
         assertEquals(ResponseCodes.UNAUTHORIZED, (result { again.logOutState.value } as UiState.Fail).code)
     }
 
     @Test
     fun languageAndThemeAreStoredAndClearingDataDeletesTheStoreAndTheDatabase() {
-        val viewModel = InnerSettingsViewModel(repository)
+        val viewModel = appViewModel<InnerSettingsViewModel>()
         viewModel.setLang(EnumLang.RU).done()
         viewModel.getLang()
         assertEquals(EnumLang.RU, await({ viewModel.lang.value }, { it == EnumLang.RU }))
@@ -146,7 +145,7 @@ class SettingsTest {
     @Test
     fun anEditedProfileIsSentWithItsPictureAndStored() {
         val picture = File(app.cacheDir, "me.png").apply { writeText("picture") }
-        val viewModel = EditProfileViewModel(repository)
+        val viewModel = appViewModel<EditProfileViewModel>()
         viewModel.imagePath = picture.path
         viewModel.updateUser(" Vali ", "", "2008-05-01")
         assertTrue(result { viewModel.updateState.value } is UiState.Success)
@@ -161,7 +160,7 @@ class SettingsTest {
 
     @Test
     fun aProfileWithoutFirstNameIsRefusedByTheScreenAndByTheServer() {
-        val viewModel = EditProfileViewModel(repository)
+        val viewModel = appViewModel<EditProfileViewModel>()
         viewModel.updateUser(" ", "Valiyev", "")
         assertEquals(ResponseCodes.ENTER_ALL_INPUTS, (viewModel.updateState.value as UiState.Fail).code)
         assertTrue(server.settings.profiles.isEmpty())
@@ -174,7 +173,7 @@ class SettingsTest {
     @Test
     fun anotherDevicesSessionIsEndedAndItsTokenRefused() {
         val other = server.issueToken(student.id)
-        val viewModel = SessionsViewModel(repository)
+        val viewModel = appViewModel<SessionsViewModel>()
         viewModel.getSessions()
         val sessions = (result { viewModel.sessionsState.value } as UiState.Success).data
         assertEquals(listOf(false, true), sessions.map { it.isCurrent }.sorted())
@@ -193,7 +192,7 @@ class SettingsTest {
 
     @Test
     fun theFingerprintIsTurnedOnAndOffAndThePinDeleted() {
-        val viewModel = PinViewModel(PinViewRepository(store))
+        val viewModel = appViewModel<PinViewModel>()
         runBlocking { store.setPinCode("hash") }
         viewModel.setFingerPrint(true).done()
         assertTrue(runBlocking { viewModel.isFingerPrint.first() })

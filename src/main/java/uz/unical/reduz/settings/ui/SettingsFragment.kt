@@ -109,7 +109,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                 viewModel.phoneNumberState.collect { binding.itemStudentCard.number.text = it }
             }
             launch {
-                viewModel.balance.collect { binding.itemStudentCard.balanceAmount.text = it?.toDoubleOrNull().money() }
+                viewModel.balance.collect { binding.itemStudentCard.balanceAmount.text = it?.toDoubleOrNull()?.money() }
             }
             launch {
                 viewModel.getShouldShowBalance().collect { binding.itemStudentCard.balanceContainer.isVisible = it }

@@ -178,6 +178,27 @@ fun StudentApiServer.paymentEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): the limits of one payment, the ways to pay
+ * (in place of the built-in two), the online payments, and the balance changes, oldest first, which
+ * lead up to each student's balance.
+ */
 fun StudentApiServer.paymentData(data: Map<String, Any?>) {
+    (data["minAmount"] as Double?)?.let { payments.minAmount = it }
+    (data["maxAmount"] as Double?)?.let { payments.maxAmount = it }
+    val integrations = data.objects("integrations").map { Integration(it["name"] as String, it["type"] as String, it["logo"] as String?, it["id"] as String) }
+    if (integrations.isNotEmpty()) payments.integrations.apply { clear(); addAll(integrations) }
+    data.objects("history").forEach {
+        val integration = payments.integrations.first { way -> way.id == it["integration"] }
+        payments.receipts += Receipt(it["student"] as String, integration, it["amount"] as Double, it["state"] as String, createdAt = it["createdAt"] as String)
+    }
+    fun staff(staff: Any?) = (staff as Map<*, *>?)?.let { Staff(it["firstName"] as String, it["lastName"] as String?) }
+    val changes = data.objects("balanceChanges")
+    changes.groupBy { it["student"] }.forEach { (id, own) -> students.getValue(id as String).balance -= own.sumOf { it["amount"] as Double } }
+    changes.forEach {
+        payments.change(
+            students.getValue(it["student"] as String), it["type"] as String, it["amount"] as Double, staff(it["employee"]),
+            staff(it["moderator"]), it["group"] as String?, it["lessonDate"] as String?, it["createdAt"] as String,
+        )
+    }
 }

@@ -16,12 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import uz.unical.edusystem.dynamicfeature.R
 import uz.unical.edusystem.dynamicfeature.databinding.FragmentPayzeBinding
 import uz.unical.edusystem.dynamicfeature.ui.PayzeActivity
 import uz.unical.edusystem.dynamicfeature.ui.PayzeFragmentArgs
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.util.state.UiState
@@ -31,9 +30,9 @@ import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * Choosing how to pay (PaymentSelectViewModel down to the stand-in) and the card payment screen
- * (PayzeActivity and PayzeFragment), whose SDK stand-in answers unpaid unless the test says
- * otherwise.
+ * Choosing how to pay (PaymentSelectViewModel as the app's component makes it, down to the
+ * stand-in) and the card payment screen (PayzeActivity and PayzeFragment), whose SDK stand-in
+ * answers unpaid unless the test says otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSelectTest {
@@ -55,7 +54,7 @@ class PaymentSelectTest {
 
     @Test
     fun aCardIsPaidInTheAppAndAnyOtherWayOnItsPage() {
-        val viewModel = PaymentSelectViewModel(PaymentWiring(app).paymentRepository)
+        val viewModel = appViewModel<PaymentSelectViewModel>()
         viewModel.getMinMaxAmount()
         viewModel.getIntegrations()
         result { viewModel.minMaxState.value }
@@ -86,10 +85,9 @@ class PaymentSelectTest {
     }
 
     private fun FragmentPayzeBinding.type(number: String, expiry: String, cvv: String) {
-        cardNumberEdt.setText(number)
-        expireDateEdt.setText(expiry)
-        cvvEdt.setText(cvv)
-        shadowOf(Looper.getMainLooper()).idle()
+        cardNumberEdt.typeKeys(number)
+        expireDateEdt.typeKeys(expiry)
+        cvvEdt.typeKeys(cvv)
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
@@ -20,12 +20,11 @@ import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The balance and filling it (PaymentViewModel, PaymentRepository, PaymentPlug and PaymentService)
- * against the stand-in student API.
+ * The balance and filling it (PaymentViewModel as the app's component makes it, PaymentRepository,
+ * PaymentPlug and PaymentService) against the stand-in student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StudentApiServer
     private lateinit var student: Student
     private lateinit var viewModel: PaymentViewModel
@@ -34,7 +33,7 @@ class PaymentTest {
     fun setUp() {
         server = StudentApiServer().start()
         student = server.signIn(Student("Ali", "Valiyev", "+998901234567", balance = 20_000.0))
-        viewModel = PaymentViewModel(PaymentWiring(app).paymentRepository)
+        viewModel = appViewModel()
     }
 
     @After

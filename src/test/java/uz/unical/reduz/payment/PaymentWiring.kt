@@ -1,7 +1,9 @@
 package uz.unical.reduz.payment
 
 import android.app.Application
+import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.widget.EditText
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,42 +13,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import uz.unical.edusystem.app.R
-import uz.unical.reduz.AppNetwork
-import uz.unical.reduz.appDataStore
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.repo.PaymentRepository
-import uz.unical.reduz.domain.repo.TransactionsRepository
-import uz.unical.reduz.network.di.NetworkModule_NewsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_PaymentServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_TransactionsServiceFactory
-import uz.unical.reduz.network.plug.NewsPlug
-import uz.unical.reduz.network.plug.PaymentPlug
-import uz.unical.reduz.network.plug.SettingsPlug
-import uz.unical.reduz.network.plug.TransactionsPlug
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
-
-/**
- * The payment part's repositories as the component joins them: plugs over the services of
- * NetworkModule's Retrofit, on the stand-in started before.
- */
-class PaymentWiring(app: Application) {
-    private val network = AppNetwork(app)
-    private val transactionsPlug =
-        TransactionsPlug(NetworkModule_TransactionsServiceFactory.transactionsService(network.module, network.retrofit))
-
-    val paymentRepository = PaymentRepository(
-        PaymentPlug(NetworkModule_PaymentServiceFactory.paymentService(network.module, network.retrofit)),
-        appDataStore(app),
-        SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit)),
-        NewsPlug(NetworkModule_NewsServiceFactory.newsService(network.module, network.retrofit)),
-        transactionsPlug,
-    )
-    val transactionsRepository = TransactionsRepository(transactionsPlug)
-}
 
 /** Registers [student] and signs the app in as them. */
 fun StudentApiServer.signIn(student: Student): Student =
@@ -61,4 +33,11 @@ fun <VH : RecyclerView.ViewHolder> RecyclerView.Adapter<VH>.row(app: Application
     val list = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Student))
     list.layoutManager = LinearLayoutManager(list.context)
     return onCreateViewHolder(list, getItemViewType(position)).also { onBindViewHolder(it, position) }
+}
+
+/** Types [text] into the field key by key, as the keyboard does, through its filters and watchers. */
+fun EditText.typeKeys(text: String) {
+    this.text!!.clear()
+    text.forEach { this.text!!.append(it) }
+    shadowOf(Looper.getMainLooper()).idle()
 }

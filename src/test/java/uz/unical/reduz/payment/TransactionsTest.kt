@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.EnumItemPosition
 import uz.unical.reduz.domain.data.enums.EnumTransactionType
@@ -33,21 +34,19 @@ import uz.unical.reduz.payment.adapters.TransactionPagingAdapter as PaymentTrans
 
 /**
  * The balance's changes by kind and the online payments' history (TransactionViewModel and
- * TransactionsRepository, PaymentViewModel's history, down to the stand-in), as the lists' holders
- * show each kind and state.
+ * TransactionsRepository, PaymentViewModel's history, as the app's component makes them, down to
+ * the stand-in), as the lists' holders show each kind and state.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StudentApiServer
     private lateinit var student: Student
-    private lateinit var wiring: PaymentWiring
 
     @Before
     fun setUp() {
         server = StudentApiServer().start()
         student = server.signIn(Student("Ali", "Valiyev", "+998901234567"))
-        wiring = PaymentWiring(app)
     }
 
     @After
@@ -71,7 +70,7 @@ class TransactionsTest {
     @Test
     fun eachKindIsSummedAndListedUnderItsDays() {
         fillTwoDays()
-        val viewModel = TransactionViewModel(wiring.transactionsRepository)
+        val viewModel = appViewModel<TransactionViewModel>()
         viewModel.getSummary()
         val sums = (result { viewModel.summaryState.value } as UiState.Success).data
         assertEquals(listOf(EnumTransactionType.PAYMENT to 300_000.0, EnumTransactionType.LESSON to -200_000.0), sums.map { it.type to it.total })
@@ -101,7 +100,7 @@ class TransactionsTest {
         assertEquals(View.GONE, byModerator.divider.visibility)
 
         // The payment screen lists every kind with its own holders.
-        val select = PaymentSelectViewModel(wiring.paymentRepository)
+        val select = appViewModel<PaymentSelectViewModel>()
         val all = PaymentTransactionPagingAdapter()
         all.show(select.viewModelScope, select.transactions, 7)
         val byEmployee = uz.unical.reduz.payment.databinding.ItemTransactionBinding.bind(all.row(app, 6).itemView)
@@ -117,7 +116,7 @@ class TransactionsTest {
         listOf("paid", "cancelled", "created", "confirmed", "refunded").forEachIndexed { i, state ->
             server.payments.receipts += Receipt(student.id, click, 10_000.0 * (i + 1), state, createdAt = "2026-03-0${i + 1}T08:30:00.000Z")
         }
-        val viewModel = PaymentViewModel(wiring.paymentRepository)
+        val viewModel = appViewModel<PaymentViewModel>()
         val adapter = TransactionsHistoryAdapter()
         adapter.show(viewModel.viewModelScope, viewModel.transactionPaging, 5)
         val shown = (0 until 5).map { ItemTransactionHistoryBinding.bind(adapter.row(app, it).itemView) }

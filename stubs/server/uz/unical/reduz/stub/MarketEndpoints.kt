@@ -167,6 +167,30 @@ fun StudentApiServer.marketEndpoints() {
     endpoint("GET", "market/how-to-earn") { ok(market.howToEarn) }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): the categories with their products, the
+ * classmates of the leader board (students who can't sign in), the coins and purchase histories
+ * (the students' coins are theirs already) and how to earn coins.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.marketData(data: Map<String, Any?>) {
+    fun Map<String, Any?>.int(name: String) = (this[name] as Double).toInt()
+    data.objects("categories").forEach { category ->
+        val id = category["id"] as String
+        market.categories += MarketCategory(category["name"] as String, id)
+        market.products += category.objects("products").map {
+            MarketProduct(it["name"] as String, it.int("price"), it.int("count"), id, it["images"] as List<String>, it["id"] as String)
+        }
+    }
+    data.objects("leaderBoard").filterNot { students.containsKey(it["id"]) }.forEach {
+        addStudent(Student(it["firstName"] as String, it["lastName"] as String, it["phoneNumber"] as String, coins = it.int("coins"), id = it["id"] as String))
+    }
+    market.coinsHistory += data.objects("coinsHistory").map {
+        CoinsEntry(it["studentId"] as String, it.int("coins"), it["type"] as String, it["comment"] as String, it["createdAt"] as String)
+    }
+    market.purchases += data.objects("purchases").map { purchase ->
+        val product = market.products.first { it.id == purchase["productId"] }
+        Purchase(purchase["studentId"] as String, product, purchase.int("amount"), purchase.int("price"), purchase["createdAt"] as String, purchase["state"] as String)
+    }
+    (data["howToEarn"] as String?)?.let { market.howToEarn = it }
 }

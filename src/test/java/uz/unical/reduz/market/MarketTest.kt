@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
@@ -32,7 +32,6 @@ import uz.unical.reduz.domain.data.enums.CoinsHistoryType
 import uz.unical.reduz.domain.data.enums.EnumCoinHistoryUiType
 import uz.unical.reduz.domain.data.enums.EnumPurchaseHistoryState
 import uz.unical.reduz.domain.data.ui.market.ProductM
-import uz.unical.reduz.domain.repo.MarketRepository
 import uz.unical.reduz.domain.util.MarketCart
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.market.databinding.*
@@ -45,24 +44,19 @@ import uz.unical.reduz.market.ui.mycoins.childs.MyCoinsHistoryViewModel
 import uz.unical.reduz.market.ui.mycoins.childs.adapters.RvCoinsHistoryAdapter
 import uz.unical.reduz.market.ui.mycoins.childs.adapters.RvPurchaseHistoryAdapter
 import uz.unical.reduz.market.ui.productsbycategory.ProductsByCategoryViewModel
-import uz.unical.reduz.network.di.NetworkModule_MarketServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.plug.MarketPlug
-import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.stub.MarketCategory
 import uz.unical.reduz.stub.MarketProduct
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The market as the app joins it (the view models, MarketRepository, MarketPlug and SettingsPlug on
- * NetworkModule's Retrofit) against the stand-in student API: products, categories, the cart and
+ * The market's view models as the app's component makes them (through MarketRepository, MarketPlug
+ * and SettingsPlug on NetworkModule's Retrofit) against the stand-in student API: products, categories, the cart and
  * my coins.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
     private lateinit var server: StudentApiServer
-    private lateinit var repository: MarketRepository
     private lateinit var student: Student
     private lateinit var stationery: MarketCategory
     private lateinit var pen: MarketProduct
@@ -72,11 +66,6 @@ class MarketTest {
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        val network = AppNetwork(app)
-        repository = MarketRepository(
-            MarketPlug(NetworkModule_MarketServiceFactory.MarketService(network.module, network.retrofit)),
-            SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
-        )
         student = server.addStudent(Student("Ali", "Valiyev", "+998901234567"))
         Constants.TOKEN = server.issueToken(student.id)
         stationery = server.market.addCategory("Stationery")
@@ -125,7 +114,7 @@ class MarketTest {
         server.market.addCategory("Empty")
         val rich = server.addStudent(Student("Vali", "Aliyev", "+998901111111"))
         server.market.award(rich, 200, "Olympiad")
-        val viewModel = MarketViewModel(repository)
+        val viewModel = appViewModel<MarketViewModel>()
 
         viewModel.fetchProducts()
         viewModel.fetchMyCoins()
@@ -151,15 +140,15 @@ class MarketTest {
     @Test
     fun listsTheCategoriesAndTheProductsOfOne() {
         server.market.addCategory("Clothes")
-        val categories = CategoriesViewModel(repository)
+        val categories = appViewModel<CategoriesViewModel>()
         categories.fetchCategories()
         assertEquals(listOf("Stationery", "Clothes"), data { categories.categories.value }.map { it.name })
 
-        val products = ProductsByCategoryViewModel(repository)
+        val products = appViewModel<ProductsByCategoryViewModel>()
         products.fetchProducts(stationery.id)
         assertEquals(listOf(pen.id, notebook.id), data { products.products.value }.map { it.id })
 
-        val unknown = ProductsByCategoryViewModel(repository)
+        val unknown = appViewModel<ProductsByCategoryViewModel>()
         unknown.fetchProducts("no-such-category")
         assertEquals(ResponseCodes.NOT_FOUND, (settled { unknown.products.value } as UiState.Fail).code)
     }
@@ -169,7 +158,7 @@ class MarketTest {
         MarketCart.allCoins.value = 100
         MarketCart.add(pen.id, pen.price, pen.count)
         MarketCart.add(pen.id, pen.price, pen.count)
-        val viewModel = MarketCartViewModel(repository)
+        val viewModel = appViewModel<MarketCartViewModel>()
 
         viewModel.fetchProducts()
         assertEquals(listOf("Pen"), data { viewModel.products.value }.map { it.name })
@@ -190,7 +179,7 @@ class MarketTest {
         MarketCart.allCoins.value = 100
         MarketCart.add(pen.id, pen.price, pen.count)
         server.market.award(student, -90, "Late")
-        val viewModel = MarketCartViewModel(repository)
+        val viewModel = appViewModel<MarketCartViewModel>()
 
         viewModel.buy()
         await({ viewModel.notEnoughCoins.value.takeIf { it } })
@@ -225,10 +214,10 @@ class MarketTest {
         server.market.award(student, 5, "Quiz", createdAt = "2020-03-02T18:00:00.000Z")
         MarketCart.allCoins.value = student.coins
         MarketCart.add(pen.id, pen.price, pen.count)
-        val cart = MarketCartViewModel(repository)
+        val cart = appViewModel<MarketCartViewModel>()
         cart.buy()
         data { cart.purchase.value }
-        val viewModel = MyCoinsHistoryViewModel(repository)
+        val viewModel = appViewModel<MyCoinsHistoryViewModel>()
 
         val coins = RvCoinsHistoryAdapter().rows(viewModel.coinsHistory, 8)
         assertEquals(

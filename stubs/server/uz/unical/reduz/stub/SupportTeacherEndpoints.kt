@@ -261,6 +261,48 @@ fun StudentApiServer.supportTeacherEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): the activities, their teachers, the
+ * student's classmates, the booking rule, and the lessons, each on a day counted from today.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.supportTeacherData(data: Map<String, Any?>) {
+    fun Map<String, Any?>.ids(name: String) = this[name] as? List<String> ?: emptyList()
+    val activities = data.objects("activities").associate {
+        it["id"] as String to SupportTeacherData.Activity(it["title"] as String, it["icon"] as String?, it["id"] as String)
+    }
+    val teachers = data.objects("teachers").associate {
+        it["id"] as String to SupportTeacherData.Teacher(
+            it["firstName"] as String, it["lastName"] as String, it.ids("activities").map(activities::getValue),
+            (it["workDays"] as List<Double>).map(Double::toInt), (it["slots"] as List<List<String>>).map { (start, end) -> start to end },
+            (it["capacity"] as Double).toInt(), it["id"] as String,
+        )
+    }
+    data.objects("classmates").forEach {
+        addStudent(Student(it["firstName"] as String, it["lastName"] as String, it["phoneNumber"] as String, id = it["id"] as String))
+    }
+    supportTeacher.activities += activities.values
+    supportTeacher.teachers += teachers.values
+    (data["booking"] as Map<String, Any?>?)?.let {
+        supportTeacher.blockFeature = true
+        supportTeacher.bookingType = it["type"] as String
+        supportTeacher.bookingLimit = (it["limit"] as Double).toInt()
+    }
+    data.objects("lessons").forEach {
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays((it["daysFromToday"] as Double).toLong())
+        supportTeacher.lessons += SupportTeacherData.Lesson(
+            activities.getValue(it["activity"] as String), teachers.getValue(it["teacher"] as String),
+            "${day}T00:00:00.000Z", it["startHour"] as String, it["endHour"] as String,
+            code = it["code"] as String? ?: UUID.randomUUID().toString(), id = it["id"] as String,
+        ).apply {
+            studentIds += it.ids("students")
+            attended += it.ids("attended")
+            canceledBy += it.ids("canceledBy")
+            (it["ratings"] as Map<String, Double>?)?.forEach { (student, rating) -> ratings[student] = rating.toInt() }
+            canceledByTeacher = it["canceledByTeacher"] == true
+            attendanceChecked = it["attendanceChecked"] == true
+            comment = it["comment"] as String?
+            resources += it.ids("resources")
+        }
+    }
 }

@@ -18,21 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uz.unical.reduz.AppNetwork
-import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.SupportTeacherBookingType
 import uz.unical.reduz.domain.data.ui.supportteacher.StudentState
-import uz.unical.reduz.domain.repo.SupportTeacherRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SupportTeacherServiceFactory
-import uz.unical.reduz.network.plug.SettingsPlug
-import uz.unical.reduz.network.plug.SupportTeacherPlug
 import uz.unical.reduz.result
-import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 import uz.unical.reduz.stub.SupportTeacherData
@@ -43,16 +36,13 @@ import uz.unical.reduz.supportteacher.vm.SupportLessonsHistoryViewModel
 import uz.unical.reduz.supportteacher.vm.SupportLessonsViewModel
 
 /**
- * Support lessons as the component joins them (the view models, SupportTeacherRepository, the plugs
- * and services on NetworkModule's Retrofit) against the stand-in student API.
+ * Support lessons as the app's component makes them (the view models, SupportTeacherRepository, the
+ * plugs and services on NetworkModule's Retrofit) against the stand-in student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportLessonsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StudentApiServer
-    private lateinit var network: AppNetwork
-    private lateinit var repository: SupportTeacherRepository
-    private lateinit var settings: SettingsPlug
     private lateinit var student: Student
     private lateinit var data: SupportTeacherData
     private val math = SupportTeacherData.Activity("Mathematics")
@@ -61,12 +51,6 @@ class SupportLessonsTest {
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        network = AppNetwork(app)
-        settings = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
-        repository = SupportTeacherRepository(
-            SupportTeacherPlug(NetworkModule_SupportTeacherServiceFactory.supportTeacherService(network.module, network.retrofit)),
-            settings
-        )
         student = server.addStudent(Student("Ali", "Valiyev", "+998901234567"))
         Constants.TOKEN = server.issueToken(student.id)
         data = server.supportTeacher
@@ -93,11 +77,6 @@ class SupportLessonsTest {
             data.lessons += lesson
         }
 
-    private fun singleLesson() = SingleLessonViewModel(
-        repository,
-        network.settingsRepository(app, appDataStore(app))
-    )
-
     /** Chooses the activity and teacher as the screen does, and waits for the first day's free times. */
     private fun CreateSupportLessonViewModel.chooseTeacher() {
         setupNextSevenDays(app)
@@ -121,7 +100,7 @@ class SupportLessonsTest {
         lesson(2, "09:00", student)
         lesson(1, "09:00", other)
         lesson(-1, "09:00", student)
-        val viewModel = SupportLessonsViewModel(repository)
+        val viewModel = appViewModel<SupportLessonsViewModel>()
         viewModel.getLessons()
 
         val days = (result { viewModel.lessonsState.value } as UiState.Success).data
@@ -134,7 +113,7 @@ class SupportLessonsTest {
 
     @Test
     fun aBookedTimeIsNoLongerOfferedAndAFullLessonIsNotOfferedToOthers() {
-        val viewModel = CreateSupportLessonViewModel(repository)
+        val viewModel = appViewModel<CreateSupportLessonViewModel>()
         viewModel.chooseTeacher()
         assertTrue(viewModel.days.all { it.isActive })
         assertTrue(viewModel.days[0].isSelected)
@@ -151,7 +130,7 @@ class SupportLessonsTest {
         // A second student joins the lesson booked at 09:00, which then holds as many as it may.
         val other = server.addStudent(Student("Vali", "Aliyev", "+998901112233"))
         Constants.TOKEN = server.issueToken(other.id)
-        val joining = CreateSupportLessonViewModel(repository)
+        val joining = appViewModel<CreateSupportLessonViewModel>()
         joining.chooseTeacher()
         val shared = (result { joining.timeIntervals.value } as UiState.Success).data.first()
         assertEquals(listOf("Ali Valiyev"), shared.students.map { it.fullName })
@@ -161,7 +140,7 @@ class SupportLessonsTest {
         assertEquals(listOf(student.id, other.id), data.lessons.single().studentIds)
 
         Constants.TOKEN = server.issueToken(server.addStudent(Student("Sami", "Karimov", "+998903334455")).id)
-        val third = CreateSupportLessonViewModel(repository)
+        val third = appViewModel<CreateSupportLessonViewModel>()
         third.chooseTeacher()
         assertEquals(listOf("10:00"), third.freeTimes())
     }
@@ -169,7 +148,7 @@ class SupportLessonsTest {
     @Test
     fun aBlockedStudentAndOneAtTheLimitCannotBook() {
         data.blockedUntil[student.id] = LocalDate.now(ZoneOffset.UTC).plusDays(3).toString()
-        val viewModel = CreateSupportLessonViewModel(repository)
+        val viewModel = appViewModel<CreateSupportLessonViewModel>()
         viewModel.getBlockedState()
         val blocked = (result { viewModel.getBlockedState.value } as UiState.Success).data
         assertEquals(true to data.blockedUntil[student.id], blocked)
@@ -184,7 +163,7 @@ class SupportLessonsTest {
         data.blockFeature = true
         data.bookingType = "week"
         data.bookingLimit = 1
-        val limited = CreateSupportLessonViewModel(repository)
+        val limited = appViewModel<CreateSupportLessonViewModel>()
         limited.fetchBookingParams()
         limited.getBlockedState()
         assertEquals(false to "", (result { limited.getBlockedState.value } as UiState.Success).data)
@@ -215,7 +194,7 @@ class SupportLessonsTest {
         val other = server.addStudent(Student("Vali", "Aliyev", "+998901112233"))
         val booked = lesson(0, "09:00", student, other)
         val another = lesson(0, "10:00", other)
-        val viewModel = singleLesson()
+        val viewModel = appViewModel<SingleLessonViewModel>()
         viewModel.getLesson(booked.id)
         val shown = (result { viewModel.lessonState.value } as UiState.Success).data
         assertEquals(listOf("Vali Aliyev"), shown.students.map { it.fullName })
@@ -244,16 +223,16 @@ class SupportLessonsTest {
     @Test
     fun aCanceledBookingLeavesTheLessonsForTheHistory() {
         val booked = lesson(1, "09:00", student)
-        val viewModel = singleLesson()
+        val viewModel = appViewModel<SingleLessonViewModel>()
         viewModel.getLesson(booked.id)
         result { viewModel.lessonState.value }
         viewModel.cancelLesson()
         assertTrue(result { viewModel.cancelState.value } is UiState.Success)
 
-        val lessons = SupportLessonsViewModel(repository)
+        val lessons = appViewModel<SupportLessonsViewModel>()
         lessons.getLessons()
         assertTrue((result { lessons.lessonsState.value } as UiState.Success).data.isEmpty())
-        val history = SupportLessonsHistoryViewModel(repository)
+        val history = appViewModel<SupportLessonsHistoryViewModel>()
         history.getHistory()
         val past = (result { history.historyState.value } as UiState.Success).data.single()
         assertEquals(StudentState.CANCELED, past.studentState)
@@ -270,7 +249,7 @@ class SupportLessonsTest {
         lesson(-1, "10:00", student).canceledByTeacher = true
         lesson(-3, "10:00", student).attendanceChecked = true
         val missed = lesson(-4, "10:00", student)
-        val history = SupportLessonsHistoryViewModel(repository)
+        val history = appViewModel<SupportLessonsHistoryViewModel>()
         history.getHistory()
         val past = (result { history.historyState.value } as UiState.Success).data
         assertEquals(
@@ -282,7 +261,7 @@ class SupportLessonsTest {
         assertNull(past[1].rating)
 
         // Only a lesson the student attended can be rated, and only once.
-        val single = singleLesson()
+        val single = appViewModel<SingleLessonViewModel>()
         single.getLesson(missed.id)
         result { single.lessonState.value }
         single.rateLesson(4)

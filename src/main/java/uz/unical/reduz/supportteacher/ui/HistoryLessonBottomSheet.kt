@@ -17,11 +17,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import uz.unical.reduz.core.base.BaseBottomSheetFragment
+import uz.unical.reduz.core.utils.Utilities
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.ktx.applicationIntent
 import uz.unical.reduz.core.utils.ktx.bringColor
 import uz.unical.reduz.core.utils.ktx.loadWithBaseUrl
 import uz.unical.reduz.core.utils.ktx.mimeType
+import uz.unical.reduz.core.utils.ktx.parseDateFormat
 import uz.unical.reduz.core.utils.ktx.warningToast
 import uz.unical.reduz.domain.data.ui.onlineedu.ResourceM
 import uz.unical.reduz.domain.data.ui.supportteacher.HistoryLessonM
@@ -95,7 +97,7 @@ class HistoryLessonBottomSheet(
         if (lesson == null) return
 
         // For example, "12.05.2023, 09:00 - 10:30".
-        binding.tvDateAndTime.text = lesson.date + ", " + lesson.startHour + " - " + lesson.endHour
+        binding.tvDateAndTime.text = lesson.date.parseDateFormat(Utilities.server, Utilities.mobileThird) + ", " + lesson.startHour + " - " + lesson.endHour
         binding.tvType.text = lesson.activityTitle
         binding.tvComment.text = lesson.teacherComment
         binding.tvTeacherName.text = lesson.teacherFullName

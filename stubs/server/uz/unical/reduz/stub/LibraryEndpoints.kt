@@ -20,6 +20,7 @@ class LibraryBook(
     val author: String = "Unknown",
     val id: String = UUID.randomUUID().toString(),
     val courseId: String = UUID.randomUUID().toString(),
+    val coverUrl: String? = null,
 ) {
     /** The book's EPUB file: its container, package document and one XHTML page a chapter. */
     fun epub(): ByteArray {
@@ -91,7 +92,7 @@ fun StudentApiServer.libraryEndpoints() {
                 "_id" to book.id,
                 "name" to book.name,
                 "course" to book.courseName?.let { mapOf("_id" to book.courseId, "name" to it) },
-                "coverUrl" to null,
+                "coverUrl" to book.coverUrl,
                 "fileUrl" to "${url}library/${book.id}/file"
             )
         }))
@@ -104,6 +105,21 @@ fun StudentApiServer.libraryEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): its books, each with its id, name, author,
+ * course (a name, or none for every course), cover and chapters (title and text).
+ */
 fun StudentApiServer.libraryData(data: Map<String, Any?>) {
+    data.objects("books").forEach { book ->
+        library.add(
+            LibraryBook(
+                book["name"] as String,
+                book.objects("chapters").map { it["title"] as String to it["text"] as String },
+                courseName = book["course"] as String?,
+                author = book["author"] as String? ?: "Unknown",
+                id = book["id"] as String,
+                coverUrl = book["cover"] as String?,
+            )
+        )
+    }
 }

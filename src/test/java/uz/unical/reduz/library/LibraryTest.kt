@@ -28,47 +28,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
-import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
-import uz.unical.reduz.cache.data.source.implementation.LibraryLocalDSImpl
-import uz.unical.reduz.cache.di.CacheModule
-import uz.unical.reduz.cache.di.CacheModule_ProvideLibraryDaoFactory
-import uz.unical.reduz.cache.di.CacheModule_ProvideUserDatabaseFactory
-import uz.unical.reduz.core.utils.NetworkHelper
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.core.utils.ktx.booksDir
-import uz.unical.reduz.domain.data.mapper.LibraryMapper
 import uz.unical.reduz.domain.data.ui.onlineedu.DownloadType
-import uz.unical.reduz.domain.repo.LibraryRepository
 import uz.unical.reduz.library.adapter.LibraryAdapter
 import uz.unical.reduz.library.data.repo.BooksRepository
 import uz.unical.reduz.library.di.modules.CacheModule_ProvideBooksDatabaseFactory
 import uz.unical.reduz.library.di.modules.CacheModule_ProvideDaoBookFactory
 import uz.unical.reduz.library.vm.LibraryViewModel
-import uz.unical.reduz.network.di.NetworkModule_LibraryServiceFactory
-import uz.unical.reduz.network.plug.LibraryPlug
 import uz.unical.reduz.stub.LibraryBook
 import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The library's parts as the component joins them (LibraryViewModel on LibraryRepository with
+ * The library's parts as the app's component joins them (LibraryViewModel on LibraryRepository with
  * LibraryPlug on NetworkModule's Retrofit, the library table of UserDatabase and the book store),
  * on the stand-in student API; [shown] puts the view model's books into the screen's adapter.
  */
 internal class LibraryWiring(private val app: Application) {
     val server = StudentApiServer().start()
-    private val network = AppNetwork(app)
     private val scope = CoroutineScope(Dispatchers.Main)
     val booksRepository = BooksRepository(
         CacheModule_ProvideDaoBookFactory.provideDaoBook(CacheModule_ProvideBooksDatabaseFactory.provideBooksDatabase(app))
-    )
-    private val userDatabase = CacheModule_ProvideUserDatabaseFactory.provideUserDatabase(CacheModule(), app)
-    private val repository = LibraryRepository(
-        LibraryPlug(NetworkModule_LibraryServiceFactory.libraryService(network.module, network.retrofit)),
-        LibraryLocalDSImpl(CacheModule_ProvideLibraryDaoFactory.provideLibraryDao(CacheModule(), userDatabase)),
-        LibraryMapper(),
-        NetworkHelper(app)
     )
 
     fun signIn() {
@@ -83,7 +66,7 @@ internal class LibraryWiring(private val app: Application) {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    fun viewModel() = LibraryViewModel(repository, booksRepository)
+    fun viewModel() = appViewModel<LibraryViewModel>()
 
     fun shown(viewModel: LibraryViewModel): LibraryAdapter = LibraryAdapter(GridLayoutManager(app, 1)) {}.also {
         scope.launch { viewModel.books.collectLatest(it::submitData) }
@@ -115,7 +98,6 @@ internal class LibraryWiring(private val app: Application) {
 
     fun close() {
         scope.cancel()
-        userDatabase.close()
         server.shutdown()
         Constants.TOKEN = null
     }

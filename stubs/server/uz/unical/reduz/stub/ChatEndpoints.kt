@@ -28,6 +28,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Response
@@ -65,7 +66,10 @@ class ChatData {
     val chats = CopyOnWriteArrayList<Chat>()
     val messages = CopyOnWriteArrayList<Message>()
     private val deletions = CopyOnWriteArrayList<Deletion>()
-    private val teachers = mutableMapOf<String, ChatUser>()
+    internal val teachers = mutableMapOf<String, ChatUser>()
+
+    /** The files of the data file's messages, by name, served at chat/files/{name}. */
+    internal val files = ConcurrentHashMap<String, ByteArray>()
     internal var students: Map<String, Student> = emptyMap()
     private var last = Instant.EPOCH
 
@@ -274,7 +278,7 @@ class ChatData {
  * GET chat (the student's chats changed or deleted after the marks), GET chat/{chatId}/messages
  * (a page of the chat's messages changed after the marks, and those deleted), POST chat/message,
  * PUT chat/message/{id} and DELETE chat/message/{id} (the sender's own only), PUT
- * chat/message/{id}/read, and the socket.io endpoint.
+ * chat/message/{id}/read, GET chat/files/{name} (the data file's files), and the socket.io endpoint.
  */
 fun StudentApiServer.chatEndpoints() {
     chat.students = students
@@ -327,6 +331,11 @@ fun StudentApiServer.chatEndpoints() {
         ok("deleted")
     }
 
+    endpoint("GET", "chat/files/{name}", auth = false) { call ->
+        val file = chat.files[call.params["name"]] ?: return@endpoint fail(HTTP_NOT_FOUND, "No such file")
+        MockResponse().setBody(Buffer().write(file))
+    }
+
     endpoint("PUT", "chat/message/{id}/read") { call ->
         val message = message(call)?.takeIf { member(call, it.chatId) != null }
             ?: return@endpoint fail(HTTP_NOT_FOUND, "No such message")
@@ -335,6 +344,34 @@ fun StudentApiServer.chatEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads the chats of the data file: the teachers, then each chat (a group's name, or its teacher)
+ * with its students and messages, oldest first. A message names its sender, its kind, its text or
+ * file (a path below the API, with the file's "content" when it is served from chat/files), the
+ * message it answers (by its place in the chat) and who has read it.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.chatData(data: Map<String, Any?>) {
+    data.objects("teachers").forEach {
+        chat.teachers[it["id"] as String] = ChatUser(it["firstName"] as String, it["lastName"] as String, it["id"] as String)
+    }
+    data.objects("chats").forEach { c ->
+        val teacher = chat.teachers[c["teacher"]]
+        val room = ChatData.Chat(
+            c["id"] as String, if (teacher != null) "PRIVATE" else "GROUP", c["group"] as String?, teacher,
+            (c["students"] as List<String>).toSet(), chat.now(),
+        ).also { chat.chats += it }
+        val sent = mutableListOf<ChatData.Message>()
+        c.objects("messages").forEach { m ->
+            val file = m["file"] as String?
+            val content = (m["content"] as String?)?.toByteArray()?.also { chat.files[file!!.substringAfterLast('/')] = it }
+            val document = file?.let {
+                mapOf("fileUrl" to url + it, "name" to m["name"], "width" to m["width"], "height" to m["height"],
+                    "duration" to m["duration"], "size" to content?.size)
+            }
+            val replyTo = (m["replyTo"] as Double?)?.let { sent[it.toInt()].id }
+            sent += chat.send(room, m["from"] as String, m["text"] as String?, m["type"] as String? ?: "TEXT", replyTo, document)
+            (m["readBy"] as List<String>?)?.forEach { reader -> chat.read(sent.last(), reader) }
+        }
+    }
 }

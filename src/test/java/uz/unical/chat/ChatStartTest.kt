@@ -1,5 +1,6 @@
 package uz.unical.chat
 
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,8 @@ class ChatStartTest {
             app.open(R.string.nav_chat, R.id.mainChatFragment)
             app.text("English B2")
             app.text("Mathematics 9")
-            app.click(app.text(uz.unical.chat.R.string.chat_teachers))
+            // A tab listens to taps in its own performClick, not through a listener.
+            app.text(uz.unical.chat.R.string.chat_teachers).let { (it.parent as View).performClick() }
             app.click(app.text("Dilnoza Karimova"))
             app.at(R.id.chatFragment)
             app.text("Got it, I will read it tonight.")

@@ -23,6 +23,8 @@ import uz.unical.chat.vm.ChatViewModel
 import uz.unical.chat.vm.MainChatViewModel
 import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appDatabase
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.cache.data.enums.EnumMessageDetailsState
 import uz.unical.reduz.cache.data.enums.EnumMessageState
@@ -33,8 +35,6 @@ import uz.unical.reduz.cache.data.source.implementation.MessageLastLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.MessageLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.RemoteKeyLocalDSImpl
 import uz.unical.reduz.cache.data.source.implementation.UserLocalDSImpl
-import uz.unical.reduz.cache.di.CacheModule
-import uz.unical.reduz.cache.di.CacheModule_ProvideUserDatabaseFactory
 import uz.unical.reduz.core.utils.FileComparator
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
@@ -75,7 +75,7 @@ import uz.unical.reduz.stub.StudentApiServer
 class ChatTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store = appDataStore(app)
-    private val database = CacheModule_ProvideUserDatabaseFactory.provideUserDatabase(CacheModule(), app)
+    private val database = appDatabase()
     private val messages = MessageLocalDSImpl(database.messageDao())
     private val chats = ChatLocalDSImpl(database.chatDao())
     private val details = MessageDetailsLocalDSImpl(database.messageDetailsDao())
@@ -96,7 +96,6 @@ class ChatTest {
     fun tearDown() {
         service?.cancel()
         server.shutdown()
-        database.close()
         Constants.TOKEN = null
     }
 
@@ -135,7 +134,7 @@ class ChatTest {
     }
 
     /** Opens the chat in a new view model and gives its rows once they are read from the store. */
-    private fun open(chat: ChatData.Chat): ChatViewModel = ChatViewModel(repository()).also {
+    private fun open(chat: ChatData.Chat): ChatViewModel = appViewModel<ChatViewModel>().also {
         it.open(chat.id)
         await({ it.items.value })
     }
@@ -160,7 +159,7 @@ class ChatTest {
 
     @Test
     fun theChatListBringsOnlyWhatChangedSinceTheLastSync() {
-        val main = MainChatViewModel(repository())
+        val main = appViewModel<MainChatViewModel>()
         main.syncChats().done()
         assertEquals(ResponseCodes.UNAUTHORIZED, (main.syncState.value as UiState.Fail).code)
 
@@ -174,7 +173,7 @@ class ChatTest {
         assertTrue(main.syncState.value is UiState.Success)
 
         val adapter = ChatAdapter()
-        val list = ChatListViewModel(repository())
+        val list = appViewModel<ChatListViewModel>()
         val job = CoroutineScope(Dispatchers.Main).launch { list.getChats("PRIVATE").collect { adapter.submitData(it) } }
         val row = await({ adapter.snapshot().items.firstOrNull() })!!
         assertEquals(listOf<Any?>("Dilnoza Karimova", "See you at 5", 2), listOf(row.title, row.uiMessage?.text, row.uiChat.unreadMessages))

@@ -11,6 +11,7 @@ import javax.inject.Provider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import uz.unical.reduz.cache.data.database.UserDatabase
 import uz.unical.reduz.datastore.data.DataStoreManager
 import uz.unical.reduz.datastore.data.DataStorePlug
 import uz.unical.reduz.datastore.di.DataStoreModule_ProvideDataStorePortFactory
@@ -80,6 +81,10 @@ fun <T : ViewModel> appViewModel(type: Class<T>): T {
 }
 
 inline fun <reified T : ViewModel> appViewModel(): T = appViewModel(T::class.java)
+
+/** The app's database as the component keeps it: the one that its view models and services read. */
+fun appDatabase(): UserDatabase = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+    .let { component -> component.javaClass.getDeclaredMethod("userDatabase").apply { isAccessible = true }.invoke(component) as UserDatabase }
 
 /** The app's settings store as DataStoreModule provides it. */
 fun appDataStore(app: Application): DataStorePort =

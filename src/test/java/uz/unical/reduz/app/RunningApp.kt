@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import uz.unical.edusystem.app.R
@@ -30,6 +31,10 @@ import uz.unical.reduz.stub.load
  */
 class RunningApp {
     val server: StudentApiServer = StudentApiServer().start().load()
+
+    // The app's settings store is kept for the whole process: a new phone's starts empty.
+    init { runBlocking { appDataStore(RuntimeEnvironment.getApplication()).clearDatastore() } }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     val navController: NavController

@@ -190,6 +190,31 @@ fun StudentApiServer.onlineEduEndpoints() {
     }
 }
 
-/** Reads this part's section of the data file (Data.kt). */
+/**
+ * Reads this part's section of the data file (Data.kt): the categories, the courses with their
+ * sections and lessons, and by student id the courses they own and the lessons they did.
+ */
+@Suppress("UNCHECKED_CAST")
 fun StudentApiServer.onlineEduData(data: Map<String, Any?>) {
+    onlineEdu.categories += data.objects("categories").map { CourseCategory(it["title"] as String, it["id"] as String) }
+    onlineEdu.courses += data.objects("courses").map { course ->
+        Course(
+            course["title"] as String, course["category"] as String, (course["price"] as Double? ?: 0.0).toLong(),
+            course["isFree"] == true, course["isBonus"] == true,
+            course.objects("sections").map { section ->
+                CourseSection(section["title"] as String, section.objects("lessons").map {
+                    CourseLesson(
+                        it["title"] as String, it["type"] as String? ?: "video", it["duration"] as Double? ?: 0.0,
+                        it["videoUrl"] as String? ?: "", it["youtubeVideoUrl"] as String?, it["article"] as String? ?: "",
+                        it["resources"] as List<String>? ?: emptyList(),
+                        (it["questions"] as List<String>? ?: emptyList()).map(::CourseQuestion),
+                        it["id"] as String? ?: UUID.randomUUID().toString(),
+                    )
+                })
+            },
+            course["imageUrl"] as String, course["previewVideoUrl"] as String?, course["id"] as String,
+        )
+    }
+    (data["owned"] as Map<String, List<String>>?)?.forEach { (studentId, courses) -> onlineEdu.owns(studentId) += courses }
+    (data["completed"] as Map<String, List<String>>?)?.forEach { (studentId, lessons) -> onlineEdu.done(studentId) += lessons }
 }

@@ -25,27 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uz.unical.reduz.AppNetwork
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
-import uz.unical.reduz.cache.data.source.implementation.MyCoursesLocalDSImpl
-import uz.unical.reduz.cache.data.source.implementation.OnlineCoursesLocalDSImpl
-import uz.unical.reduz.cache.di.CacheModule
-import uz.unical.reduz.cache.di.CacheModule_ProvideMyCoursesDaoFactory
-import uz.unical.reduz.cache.di.CacheModule_ProvideOnlineCoursesDaoFactory
-import uz.unical.reduz.cache.di.CacheModule_ProvideUserDatabaseFactory
-import uz.unical.reduz.core.di.CommonModule_ProvidesNetworkHelperFactory
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
-import uz.unical.reduz.domain.data.mapper.MyCoursesMapper
-import uz.unical.reduz.domain.data.mapper.OnlineCoursesMapper
 import uz.unical.reduz.domain.data.ui.onlineedu.CoursesByCategoryM
 import uz.unical.reduz.domain.data.ui.onlineedu.UiCourseFullInfoM
 import uz.unical.reduz.domain.data.ui.onlineedu.UiLessonsM
 import uz.unical.reduz.domain.data.ui.onlineedu.UseBonusState
-import uz.unical.reduz.domain.repo.OnlineEduRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_OnlineEduServiceFactory
-import uz.unical.reduz.network.plug.OnlineEduPlug
 import uz.unical.reduz.onlineedu.vm.CategoryCoursesViewModel
 import uz.unical.reduz.onlineedu.vm.CourseFullInfoViewModel
 import uz.unical.reduz.onlineedu.vm.CourseLearningViewModel
@@ -63,17 +51,14 @@ import uz.unical.reduz.stub.Student
 import uz.unical.reduz.stub.StudentApiServer
 
 /**
- * The online courses' jobs through their view models, OnlineEduRepository as the component builds
- * it (OnlineEduPlug on NetworkModule's Retrofit, the course tables of UserDatabase from
- * CacheModule), against the stand-in student API.
+ * The online courses' jobs through their view models as the app's component makes them (on
+ * OnlineEduRepository, OnlineEduPlug and the course tables of UserDatabase), against the stand-in
+ * student API.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineEduTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val cacheModule = CacheModule()
-    private val database = CacheModule_ProvideUserDatabaseFactory.provideUserDatabase(cacheModule, app)
     private lateinit var server: StudentApiServer
-    private lateinit var repository: OnlineEduRepository
     private lateinit var student: Student
     private val programming = CourseCategory("Programming")
     private val languages = CourseCategory("Languages")
@@ -90,15 +75,6 @@ class OnlineEduTest {
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        val network = AppNetwork(app)
-        repository = OnlineEduRepository(
-            OnlineEduPlug(NetworkModule_OnlineEduServiceFactory.onlineEduService(network.module, network.retrofit)),
-            CommonModule_ProvidesNetworkHelperFactory.providesNetworkHelper(app),
-            MyCoursesLocalDSImpl(CacheModule_ProvideMyCoursesDaoFactory.provideMyCoursesDao(cacheModule, database)),
-            OnlineCoursesLocalDSImpl(CacheModule_ProvideOnlineCoursesDaoFactory.provideOnlineCoursesDao(cacheModule, database)),
-            MyCoursesMapper(),
-            OnlineCoursesMapper(),
-        )
         server.onlineEdu.categories += listOf(programming, languages)
         server.onlineEdu.courses += listOf(kotlin, english)
         student = server.addStudent(Student("Ali", "Valiyev", "+998901234567", balance = 60_000.0))
@@ -108,7 +84,6 @@ class OnlineEduTest {
 
     @After
     fun tearDown() {
-        database.close()
         server.shutdown()
         Constants.TOKEN = null
     }
@@ -156,20 +131,20 @@ class OnlineEduTest {
     fun theCatalogueShowsEachCategoryWithItsCoursesAndACategoryPageByPage() {
         val more = (1..12).map { Course("Course $it", programming.id, price = 1_000L * it) }
         server.onlineEdu.courses += more
-        val catalogue = CoursesViewModel(repository)
+        val catalogue = appViewModel<CoursesViewModel>()
         catalogue.getCoursesByCategory()
         val categories = success { catalogue.coursesByCategory.value }
         assertEquals(listOf("Programming", "Languages"), categories.map { it.title })
         assertEquals(10, categories[0].courses.size)
         assertEquals(CoursesByCategoryM.CourseM(english.id, "English A1", "0.0", false, true, false, 0, english.imageUrl), categories[1].courses.single())
 
-        val all = titles(CategoryCoursesViewModel(repository).getCourses(programming.id), 13)
+        val all = titles(appViewModel<CategoryCoursesViewModel>().getCourses(programming.id), 13)
         assertEquals(listOf("Kotlin basics") + more.map { it.title }, all)
     }
 
     @Test
     fun searchFindsTheCoursesWhoseTitleHasWhatWasTypedAndNothingForBlank() {
-        val search = SearchViewModel(repository)
+        val search = appViewModel<SearchViewModel>()
         search.search("  ENGLISH ")
         assertEquals(listOf("English A1"), titles(search.courses, 1))
         search.search("   ")
@@ -178,8 +153,8 @@ class OnlineEduTest {
 
     @Test
     fun aSavedCourseIsKeptOnTheDeviceUntilUnsaved() {
-        val info = CourseFullInfoViewModel(repository)
-        val saved = SavedViewModel(repository)
+        val info = appViewModel<CourseFullInfoViewModel>()
+        val saved = appViewModel<SavedViewModel>()
         info.getCourseFullInfo(kotlin.id)
         assertFalse(success { info.fullInfo.value }.filterIsInstance<UiCourseFullInfoM.GeneralInfo>().single().isSaved)
 
@@ -199,7 +174,7 @@ class OnlineEduTest {
 
     @Test
     fun aCoursesInformationIsLaidOutInBlocksAndAPurchaseIsRefusedWithTheServersReason() {
-        val info = CourseFullInfoViewModel(repository)
+        val info = appViewModel<CourseFullInfoViewModel>()
         info.getCourseFullInfo(kotlin.id)
         val blocks = success { info.fullInfo.value }
         val content = blocks.filterIsInstance<UiCourseFullInfoM.CourseContent>().single()
@@ -226,10 +201,10 @@ class OnlineEduTest {
         info.buyCourse(kotlin.id)
         assertEquals(UseBonusState.CAN_USE, success { info.purchase.value })
         assertEquals(10_000.0, student.balance, 0.0)
-        val mine = MyCoursesViewModel(repository)
+        val mine = appViewModel<MyCoursesViewModel>()
         mine.getMyCourses()
         assertEquals(listOf(kotlin.id), success { mine.myCourses.value }.map { it.id })
-        val catalogue = CoursesViewModel(repository)
+        val catalogue = appViewModel<CoursesViewModel>()
         catalogue.getCoursesByCategory()
         assertTrue(success { catalogue.coursesByCategory.value }[0].courses.single().isActive)
     }
@@ -237,7 +212,7 @@ class OnlineEduTest {
     @Test
     fun learningACourseMarksLessonsDoneAnswersAssignmentsAndRatesItAndWorksOfflineAsLastLoaded() {
         server.onlineEdu.owns(student.id) += kotlin.id
-        val learning = CourseLearningViewModel(repository)
+        val learning = appViewModel<CourseLearningViewModel>()
         learning.getCourse(kotlin.id)
         success { learning.course.value }
         assertEquals(
@@ -249,7 +224,7 @@ class OnlineEduTest {
         learning.completeLesson(learning.selectedLesson.value!!.id)
         success { learning.completed.value }
         assertTrue(learning.lessons.value.filterIsInstance<UiLessonsM.LessonM>().first().isCompleted)
-        val mine = MyCoursesViewModel(repository)
+        val mine = appViewModel<MyCoursesViewModel>()
         mine.getMyCourses()
         assertEquals(300.0 to 1200.0, success { mine.myCourses.value }.single().let { it.completedDuration to it.totalDuration })
 
@@ -270,7 +245,7 @@ class OnlineEduTest {
 
         setOnline(false)
         server.shutdown()
-        val offline = CourseLearningViewModel(repository)
+        val offline = appViewModel<CourseLearningViewModel>()
         offline.getCourse(kotlin.id)
         val kept = success { offline.course.value }
         assertEquals(4, kept.selfRating)
@@ -282,7 +257,7 @@ class OnlineEduTest {
 
     @Test
     fun aCourseTheStudentHasNotIsNotThereToLearn() {
-        val learning = CourseLearningViewModel(repository)
+        val learning = appViewModel<CourseLearningViewModel>()
         learning.getCourse(english.id)
         assertEquals(ResponseCodes.NOT_FOUND, (result { learning.course.value } as UiState.Fail).code)
         assertNull(learning.selectedLesson.value)

@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.unical.edusystem.app.R
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.datastore.data.DataStoreManager
 import uz.unical.reduz.datastore.data.DataStorePlug
-import uz.unical.reduz.domain.repo.PinViewRepository
 import uz.unical.reduz.domain.util.HashMan
 import uz.unical.reduz.settings.vm.PinViewModel
 import uz.unical.reduz.student.ui.fragments.SplashFragment
@@ -26,7 +26,6 @@ import uz.unical.reduz.student.ui.vm.PinViewViewModel
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
     private val store = DataStorePlug(DataStoreManager(RuntimeEnvironment.getApplication()))
-    private val repository = PinViewRepository(store)
 
     private fun idle() {
         repeat(50) {
@@ -37,7 +36,7 @@ class PinTest {
 
     @Test
     fun aPinSetTwiceUnlocksAndAnotherIsRefused() {
-        val setting = PinViewModel(repository)
+        val setting = appViewModel<PinViewModel>()
         setting.onPinEntered("1234")
         idle()
         assertEquals(PinViewModel.Step.CONFIRM, setting.step.value)
@@ -51,7 +50,7 @@ class PinTest {
         idle()
         assertEquals(PinViewModel.Step.SAVED, setting.step.value)
 
-        val entering = PinViewViewModel(repository)
+        val entering = appViewModel<PinViewViewModel>()
         entering.observePinCode()
         idle()
         assertEquals(HashMan.hashString("2580"), entering.pinCode.value)

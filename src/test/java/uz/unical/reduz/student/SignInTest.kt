@@ -13,20 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.enums.EnumLang
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
-import uz.unical.reduz.domain.repo.AuthRepository
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.domain.util.validation.setValidationErrors
-import uz.unical.reduz.network.di.NetworkModule_AuthServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.plug.AuthPlug
-import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.result
 import uz.unical.reduz.student.data.EnumAuthSteps
 import uz.unical.reduz.student.ui.vm.AuthViewModel
@@ -50,18 +45,8 @@ class SignInTest {
     @Before
     fun setUp() {
         server = StudentApiServer().start()
-        val network = AppNetwork(app)
-        val module = network.module
-        val retrofit = network.retrofit
         store = appDataStore(app)
-        viewModel = AuthViewModel(
-            AuthRepository(
-                store,
-                AuthPlug(NetworkModule_AuthServiceFactory.authService(module, retrofit)),
-                SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(module, retrofit)),
-                app
-            )
-        )
+        viewModel = appViewModel()
         viewModel.getToken()
     }
 

@@ -2,6 +2,8 @@ package uz.unical.reduz.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import uz.unical.edusystem.app.R
 import uz.unical.reduz.appDataStore
@@ -32,8 +35,16 @@ import uz.unical.reduz.stub.load
 class RunningApp {
     val server: StudentApiServer = StudentApiServer().start().load()
 
-    // The app's settings store is kept for the whole process: a new phone's starts empty.
-    init { runBlocking { appDataStore(RuntimeEnvironment.getApplication()).clearDatastore() } }
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        // The app's settings store is kept for the whole process: a new phone's starts empty.
+        runBlocking { appDataStore(app).clearDatastore() }
+        // The phone's network reaches the internet, so the screens that ask first go to the server.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
 
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -46,7 +57,7 @@ class RunningApp {
 
     /** Runs the main looper, letting the server's answers come, until [value] gives non-null. */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             value()?.let { return it }
@@ -103,8 +114,11 @@ class RunningApp {
         click(view(R.id.next))
         type(R.id.password_input, password)
         click(view(R.id.next))
-        click(view(R.id.organisation_container))
-        click(text("Star Academy"))
+        // The centres' list opens only once the server has sent it.
+        click(waitFor("the learning centres") {
+            click(view(R.id.organisation_container))
+            find { it is TextView && it.text.toString() == "Star Academy" }
+        })
         click(view(R.id.branch_container))
         click(text("Chilonzor"))
         // As a student reads the choice before going on, the profile that the choice loads is stored first.

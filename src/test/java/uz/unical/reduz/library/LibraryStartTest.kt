@@ -1,25 +1,13 @@
 package uz.unical.reduz.library
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import uz.unical.edusystem.app.R as AppR
 import uz.unical.reduz.app.RunningApp
-
-/** The device has a network that reaches the internet, so the library asks the server. */
-internal fun RunningApp.online() {
-    val manager = activity.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-}
 
 /** The library from the app's start: the data file's centre has four books. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +19,6 @@ class LibraryStartTest {
         val app = RunningApp()
         try {
             app.signIn()
-            app.online()
             app.open(R.string.library, AppR.id.libraryFragment)
             val list = app.view<RecyclerView>(R.id.rv_books)
             app.waitFor("the four books") { list.adapter?.itemCount?.takeIf { it == 4 } }

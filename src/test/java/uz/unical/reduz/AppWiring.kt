@@ -82,6 +82,11 @@ fun <T : ViewModel> appViewModel(type: Class<T>): T {
 
 inline fun <reified T : ViewModel> appViewModel(): T = appViewModel(T::class.java)
 
+/** The singleton that the component keeps in its provider field [name]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> appSingleton(name: String): T = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+    .let { component -> (component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component) as Provider<*>).get() as T }
+
 /** The app's database as the component keeps it: the one that its view models and services read. */
 fun appDatabase(): UserDatabase = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
     .let { component -> component.javaClass.getDeclaredMethod("userDatabase").apply { isAccessible = true }.invoke(component) as UserDatabase }

@@ -1,5 +1,6 @@
 package uz.unical.reduz.student
 
+import io.socket.client.Socket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,24 +15,17 @@ import org.robolectric.RuntimeEnvironment
 import uz.unical.edusystem.student.BuildConfig
 import uz.unical.reduz.AppNetwork
 import uz.unical.reduz.appDataStore
+import uz.unical.reduz.appSingleton
+import uz.unical.reduz.appViewModel
 import uz.unical.reduz.await
 import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.constants.Constants
 import uz.unical.reduz.domain.data.network.response.version.VersionResponse
-import uz.unical.reduz.domain.repo.MainActivityRepository
 import uz.unical.reduz.domain.util.state.UiState
-import uz.unical.reduz.network.di.NetworkModule_ChuckerFactory
-import uz.unical.reduz.network.di.NetworkModule_InterceptorFactory
-import uz.unical.reduz.network.di.NetworkModule_ProvideSocketFactory
-import uz.unical.reduz.network.di.NetworkModule_ProvideSocketOkhttpFactory
-import uz.unical.reduz.network.di.NetworkModule_SettingsServiceFactory
-import uz.unical.reduz.network.di.NetworkModule_UnAuthInterceptorFactory
 import uz.unical.reduz.network.di.NetworkModule_VersionServiceFactory
-import uz.unical.reduz.network.plug.SettingsPlug
 import uz.unical.reduz.network.plug.SocketPlug
 import uz.unical.reduz.network.plug.VersionPlug
 import uz.unical.reduz.result
-import uz.unical.reduz.settingsRepository
 import uz.unical.reduz.stub.Branch
 import uz.unical.reduz.stub.Organisation
 import uz.unical.reduz.stub.Student
@@ -77,18 +71,8 @@ class StartTest {
 
     @Test
     fun theSignedInStudentJoinsTheirCentresTopicsAndAnEndedSessionIsForgotten() {
-        val settings = SettingsPlug(NetworkModule_SettingsServiceFactory.settingsService(network.module, network.retrofit))
-        val socketClient = NetworkModule_ProvideSocketOkhttpFactory.provideSocketOkhttp(
-            network.module,
-            NetworkModule_InterceptorFactory.interceptor(network.module),
-            NetworkModule_ChuckerFactory.chucker(network.module, app),
-            NetworkModule_UnAuthInterceptorFactory.unAuthInterceptor(network.module)
-        )
-        val socket = NetworkModule_ProvideSocketFactory.provideSocket(network.module, socketClient)
-        val viewModel = ActivityViewModel(
-            MainActivityRepository(store, settings, SocketPlug(socket)),
-            network.settingsRepository(app, store)
-        )
+        val socket: Socket = appSingleton("provideSocketProvider")
+        val viewModel = appViewModel<ActivityViewModel>()
         viewModel.getFcmTopics()
         assertEquals(ResponseCodes.UNAUTHORIZED, (result { viewModel.fcmTopics.value } as UiState.Fail).code)
 

@@ -48,4 +48,19 @@ class PaymentStartTest {
             app.close()
         }
     }
+
+    @Test
+    fun theBalanceOnTheProfileLeadsToItsChangesAndTheWaysToPay() {
+        val app = RunningApp()
+        try {
+            app.signIn()
+            app.open(R.string.nav_profile, R.id.settingsFragment)
+            app.click(app.view(R.id.balance_container))
+            app.at(R.id.transactionsFragment)
+            app.click(app.view(R.id.pay_button))
+            app.at(R.id.paymentSelectFragment)
+        } finally {
+            app.close()
+        }
+    }
 }

@@ -63,7 +63,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToProfileEditFragment())
         }
         binding.itemStudentCard.balanceContainer.setSafeOnClickListener {
-            findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToTransactionsFragment(false))
+            findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToTransactionsFragment(true))
         }
         binding.notifications.setSafeOnClickListener { findNavController().navigate(R.id.notificationPagerFragment) }
         binding.qrCode.setSafeOnClickListener { showQr() }

@@ -7,19 +7,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import uz.unical.chat.R
 import uz.unical.chat.databinding.FragmentChatListBinding
 import uz.unical.chat.ui.adapters.ChatAdapter
 import uz.unical.chat.vm.ChatListViewModel
+import uz.unical.chat.vm.MainChatViewModel
 import uz.unical.reduz.core.utils.ktx.OnActionListener
+import uz.unical.reduz.domain.util.state.UiState
 
 /**
- * One page of the chat list: the stored chats of one type; a tap opens the chat.
+ * One page of the chat list: the stored chats of one type, read again once the section's sync has
+ * stored the server's; a tap opens the chat.
  */
 @AndroidEntryPoint
 class ChatListFragment : Hilt_ChatListFragment(R.layout.fragment_chat_list) {
     override val viewModel: ChatListViewModel by viewModels()
+    private val section: MainChatViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val binding by viewBinding<FragmentChatListBinding>()
     private val adapter = ChatAdapter()
 
@@ -37,6 +42,10 @@ class ChatListFragment : Hilt_ChatListFragment(R.layout.fragment_chat_list) {
         val type = requireArguments().getString(TYPE).orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getChats(type).collect { adapter.submitData(it) }
+        }
+        // Room's paging source misses a write made while it loads its first page.
+        viewLifecycleOwner.lifecycleScope.launch {
+            section.syncState.filterIsInstance<UiState.Success<Unit>>().collect { adapter.refresh() }
         }
     }
 

@@ -42,8 +42,9 @@ import uz.unical.reduz.student.ui.vm.ActivityViewModel
 
 /**
  * The app's single activity: hosts the navigation graph (the splash screen first) with the
- * navigation menu under its top-level screens, shows when the device is offline, asks Play to update a version the server no longer serves, registers the
- * signed-in student for pushes and sends the student to sign in when the server ends the session.
+ * navigation menu under its top-level screens, shows when the device is offline, asks Play to
+ * update a version the server no longer serves, registers the signed-in student for pushes and
+ * sends the student to sign in when the server ends the session.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), Navigator {

@@ -210,6 +210,21 @@ class ChatTest {
     }
 
     @Test
+    fun scrollingBackLeavesWhatWasReadRead() {
+        signIn()
+        val chat = server.chat.addPrivate(teacher, student)
+        val sent = (1..35).map { server.chat.send(chat, teacher, "m$it") }
+        server.chat.read(sent[9], student.id)
+        assertTrue(runBlocking { repository().syncChats().first { it !is UiState.Loading } } is UiState.Success)
+        val viewModel = open(chat)
+        viewModel.onSeen(viewModel.items.value!!.indexOf(viewModel.row("m18"))).done()
+        viewModel.onSeen(viewModel.items.value!!.indexOf(viewModel.row("m1"))).done()
+
+        assertEquals(17, runBlocking { chats.get(chat.id) }?.unreadMessages)
+        assertEquals((1..18).map { "m$it" } + "--" + (19..35).map { "m$it" }, open(chat).texts())
+    }
+
+    @Test
     fun textsAndFilesWaitInTheStoreUntilTheServiceSendsThem() {
         signIn()
         val chat = server.chat.addPrivate(teacher, student)
@@ -268,6 +283,21 @@ class ChatTest {
         await({ viewModel.texts() }) { it.orEmpty().none { t -> t?.startsWith("The lesson") == true } }
         server.chat.read(mine, teacher.id)
         await({ viewModel.find("Morning!")?.message?.uiMessage?.isViewed }) { it == true }
+    }
+
+    @Test
+    fun aSocketDeletionOfTheNewestMessageLeavesTheChatAtTheOneBefore() {
+        signIn()
+        val chat = server.chat.addPrivate(teacher, student)
+        val first = server.chat.send(chat, teacher, "Good morning")
+        assertTrue(runBlocking { repository().syncChats().first { it !is UiState.Loading } } is UiState.Success)
+        startService()
+        val last = server.chat.send(chat, teacher, "Room 4")
+        await({ runBlocking { chats.get(chat.id) }?.messageId }) { it == last.id }
+
+        server.chat.delete(last)
+        val row = await({ runBlocking { chats.get(chat.id) } }) { it?.messageId == first.id }!!
+        assertEquals(listOf<Any?>(first.createdAt, 1), listOf(row.messageDate, row.unreadMessages))
     }
 
     @Test

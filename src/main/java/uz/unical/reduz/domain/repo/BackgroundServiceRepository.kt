@@ -188,7 +188,8 @@ class BackgroundServiceRepository @Inject constructor(
     /**
      * Stores what comes through the socket, each event's message in its "data": a new message
      * becomes its chat's newest with one more unread, an edited one replaces the stored one, a
-     * deleted one goes, and a read one of the student's is marked viewed.
+     * deleted one goes (a chat whose newest it was shows the newest left), and a read one of the
+     * student's is marked viewed.
      */
     private fun listenSocket(scope: CoroutineScope) {
         socketPort.listen(NEW_MESSAGE) { json ->
@@ -198,7 +199,7 @@ class BackgroundServiceRepository @Inject constructor(
             message(json)?.let { scope.launch { messageLocalDS.insert(it.getMessageEntity()) } }
         }
         socketPort.listen(DELETED_MESSAGE) { json ->
-            id(json)?.let { scope.launch { messageLocalDS.deleteById(it) } }
+            id(json)?.let { scope.launch { chatLocalDS.updateNewestDeleted(it); messageLocalDS.deleteById(it) } }
         }
         socketPort.listen(READ_MESSAGE) { json ->
             id(json)?.let { scope.launch { messageLocalDS.updateIsViewedByTime(it) } }
@@ -208,10 +209,7 @@ class BackgroundServiceRepository @Inject constructor(
     private suspend fun insertNew(message: MessageEntity) {
         val isNew = messageLocalDS.get(message.id) == null
         messageLocalDS.insert(message)
-        val chat = message.chatId?.let { chatLocalDS.get(it) } ?: return
-        if (isNew) {
-            chatLocalDS.insert(chat.copy(messageId = message.id, messageDate = message.createdAt, unreadMessages = chat.unreadMessages + 1))
-        }
+        if (isNew) message.chatId?.let { chatLocalDS.updateNewMessage(it, message.id, message.createdAt) }
     }
 
     private fun message(json: JSONObject?): ResponseMessage? = try {

@@ -144,11 +144,12 @@ class ChatRepository @Inject constructor(
     /**
      * The student has seen the chat up to [message], a sent one: the chat is left there, a message
      * of another is kept as viewed until the server is told, and [unread] messages of others are
-     * left after it.
+     * left after it. A message not newer than the last seen changes nothing: what was read stays read.
      */
     suspend fun setSeen(message: UIMessage, unread: Int) {
         val chatId = message.chatId ?: return
         if (message.isInsertSync != EnumMessageState.SYNCED) return
+        if (chatLocalDS.updateSeen(chatId, message.id, unread) == 0) return
         messageLastLocalDS.insertForLastChatPosition(
             MessageLastEntity(message.id, chatId, message.senderId, message.receiverId, message.createdAt, message.updateAt)
         )
@@ -156,7 +157,6 @@ class ChatRepository @Inject constructor(
             messageIsViewedLocalDS.insertForViewed(MessageIsViewedEntity(message.id, message.id, chatId, message.createdAt))
             messageLocalDS.updateIsViewedByTime(message.id)
         }
-        chatLocalDS.get(chatId)?.let { chatLocalDS.insert(it.copy(lastMessageId = message.id, unreadMessages = unread)) }
     }
 
     /** Stores a text message to be sent, as the chat's newest. */
@@ -168,9 +168,9 @@ class ChatRepository @Inject constructor(
      * Stores a message that carries [file] to be sent; the file lies in a folder named for the
      * message (BackgroundServiceRepository.newUploadFile), where the upload finds it.
      */
-    suspend fun sendFile(chatId: String, file: File, type: EnumMessageType, replyToId: String?) {
+    suspend fun sendFile(chatId: String, file: File, type: EnumMessageType, replyToId: String?, duration: Double? = null) {
         val id = file.parentFile?.name ?: return
-        val message = insertToSend(chatId, id, type, null, replyToId, file)
+        val message = insertToSend(chatId, id, type, null, replyToId, file, duration)
         messageDetailsLocalDS.insert(
             messageDetailsEntityMapper.mapToEntity(
                 UIMessageDetails(id, chatId, message.senderId, message.receiverId, message.createdAt, null, 0, EnumMessageDetailsState.UN_SYNCED_UPLOAD, id)
@@ -179,12 +179,12 @@ class ChatRepository @Inject constructor(
     }
 
     private suspend fun insertToSend(
-        chatId: String, id: String, type: EnumMessageType, text: String?, replyToId: String?, file: File?
+        chatId: String, id: String, type: EnumMessageType, text: String?, replyToId: String?, file: File?, duration: Double? = null
     ): MessageEntity {
         val now = System.currentTimeMillis().formatToStringDate()
         val chat = chatLocalDS.get(chatId)
         val message = MessageEntity(
-            id, replyToId, id, chatId, getMyId(), chat?.userId, type.name, file?.path, file?.name, null, null, null,
+            id, replyToId, id, chatId, getMyId(), chat?.userId, type.name, file?.path, file?.name, null, null, duration,
             file?.length()?.toDouble(), text, false, now, null,
             EnumMessageState.UN_SYNCED, EnumMessageState.SYNCED, EnumMessageState.SYNCED, localCreatedAt = now
         )

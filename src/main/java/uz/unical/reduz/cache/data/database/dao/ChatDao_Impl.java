@@ -46,7 +46,13 @@ public final class ChatDao_Impl implements ChatDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  // The insert adapter and the two shared statements are built once per database and reused on
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSeen;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNewMessage;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateNewestDeleted;
+
+  // The insert adapter and the shared statements are built once per database and reused on
   // every call.
   public ChatDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -141,6 +147,37 @@ public final class ChatDao_Impl implements ChatDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chat WHERE id = ?";
+        return _query;
+      }
+    };
+    // Argument positions: 1 is messageId, 2 is unreadMessages, 3 is the chat id, 4 is messageId.
+    this.__preparedStmtOfUpdateSeen = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE chat SET lastMessageId = ?, unreadMessages = ? WHERE id = ? AND (SELECT created_at FROM messages WHERE id = ?) > IFNULL((SELECT created_at FROM messages WHERE messages.id = chat.lastMessageId), '')";
+        return _query;
+      }
+    };
+    // Argument positions: 1 is messageId, 2 is messageDate, 3 is the chat id.
+    this.__preparedStmtOfUpdateNewMessage = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE chat SET messageId = ?, messageDate = ?, unreadMessages = unreadMessages + 1 WHERE id = ?";
+        return _query;
+      }
+    };
+    // Every one of the four arguments is the deleted message's id.
+    this.__preparedStmtOfUpdateNewestDeleted = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "\n"
+            + "        UPDATE chat SET\n"
+            + "        messageId = (SELECT id FROM messages WHERE uid = chat.id AND id != ? ORDER BY created_at DESC LIMIT 1),\n"
+            + "        messageDate = (SELECT created_at FROM messages WHERE uid = chat.id AND id != ? ORDER BY created_at DESC LIMIT 1),\n"
+            + "        unreadMessages = unreadMessages - CASE WHEN unreadMessages > 0 AND (SELECT created_at FROM messages WHERE id = ?)\n"
+            + "            > IFNULL((SELECT created_at FROM messages WHERE messages.id = chat.lastMessageId), '') THEN 1 ELSE 0 END\n"
+            + "        WHERE messageId = ?\n"
+            + "        ";
         return _query;
       }
     };
@@ -246,6 +283,54 @@ public final class ChatDao_Impl implements ChatDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateSeen(final String id, final String messageId, final int unreadMessages,
+      final Continuation<? super Integer> $completion) {
+    return __update(__preparedStmtOfUpdateSeen, new Object[] {messageId, unreadMessages, id, messageId}, $completion);
+  }
+
+  @Override
+  public Object updateNewMessage(final String id, final String messageId, final String messageDate,
+      final Continuation<? super Integer> $completion) {
+    return __update(__preparedStmtOfUpdateNewMessage, new Object[] {messageId, messageDate, id}, $completion);
+  }
+
+  @Override
+  public Object updateNewestDeleted(final String messageId,
+      final Continuation<? super Integer> $completion) {
+    return __update(__preparedStmtOfUpdateNewestDeleted, new Object[] {messageId, messageId, messageId, messageId}, $completion);
+  }
+
+  // Binds the arguments in order from position 1 (a null as NULL, an Integer as a number) and runs
+  // the statement in a transaction; gives the number of rows changed.
+  private Object __update(final SharedSQLiteStatement statement, final Object[] args,
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        for (int _i = 0; _i < args.length; _i++) {
+          if (args[_i] == null) {
+            _stmt.bindNull(_i + 1);
+          } else if (args[_i] instanceof Integer) {
+            _stmt.bindLong(_i + 1, (Integer) args[_i]);
+          } else {
+            _stmt.bindString(_i + 1, (String) args[_i]);
+          }
+        }
+        __db.beginTransaction();
+        try {
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+          statement.release(_stmt);
         }
       }
     }, $completion);

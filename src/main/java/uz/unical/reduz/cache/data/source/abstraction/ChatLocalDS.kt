@@ -19,6 +19,9 @@ interface ChatLocalDS {
      * The chat's message id and its unread count are set together in one call.
      */
     suspend fun updateChatMessageIdAndUnReadCount(id: String, messageId: String, unreadMessages: Int)
+    suspend fun updateSeen(id: String, messageId: String, unreadMessages: Int): Int
+    suspend fun updateNewMessage(id: String, messageId: String, messageDate: String?)
+    suspend fun updateNewestDeleted(messageId: String)
     suspend fun deleteById(id: String)
     suspend fun deleteByIds(idList: List<String>)
     suspend fun getEntireChat(id: String): EntireChat?

@@ -40,6 +40,17 @@ class ChatLocalDSImpl @Inject constructor(
         chatDao.updateChatMessageIdAndUnReadCount(id, messageId, unreadMessages)
     }
 
+    override suspend fun updateSeen(id: String, messageId: String, unreadMessages: Int): Int =
+        chatDao.updateSeen(id, messageId, unreadMessages)
+
+    override suspend fun updateNewMessage(id: String, messageId: String, messageDate: String?) {
+        chatDao.updateNewMessage(id, messageId, messageDate)
+    }
+
+    override suspend fun updateNewestDeleted(messageId: String) {
+        chatDao.updateNewestDeleted(messageId)
+    }
+
     override suspend fun deleteById(id: String) {
         chatDao.deleteById(id)
     }

@@ -96,12 +96,12 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    /** Sends [file], which lies where BackgroundServiceRepository.newUploadFile put it. */
-    fun sendFile(file: File, type: EnumMessageType): Job? {
+    /** Sends [file], which lies where BackgroundServiceRepository.newUploadFile put it; [duration] is a recording's length in seconds. */
+    fun sendFile(file: File, type: EnumMessageType, duration: Double? = null): Job? {
         val chatId = chatId ?: return null
         val reply = _replyTo.value?.uiMessage?.id
         _replyTo.value = null
-        return viewModelScope.launch { repository.sendFile(chatId, file, type, reply) }
+        return viewModelScope.launch { repository.sendFile(chatId, file, type, reply, duration) }
     }
 
     /** What the menu of [message] offers, in its order. */

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.media.MediaRecorder
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
     private var scrolled = false
     private var recorder: MediaRecorder? = null
     private var recordFile: File? = null
+    private var recordStart = 0L
 
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::sendPicked) }
     private val askMicrophone = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) startRecording() }
@@ -230,6 +232,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
             start()
         }
         recordFile = file
+        recordStart = SystemClock.elapsedRealtime()
         showRecording(true)
     }
 
@@ -246,7 +249,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         val file = recordFile ?: return
         recordFile = null
         if (recorded) {
-            viewModel.sendFile(file, EnumMessageType.AUDIO)
+            viewModel.sendFile(file, EnumMessageType.AUDIO, (SystemClock.elapsedRealtime() - recordStart) / 1000.0)
             startBackgroundService()
         } else {
             file.parentFile?.deleteRecursively()

@@ -81,8 +81,8 @@ internal class LibraryWiring(private val app: Application) {
     fun names(adapter: LibraryAdapter, count: Int): List<String> =
         await({ adapter.snapshot().items.map { it.name } }) { it?.size == count }!!
 
-    /** Downloads the first book the screen shows; the download's changes as they came. */
-    fun download(viewModel: LibraryViewModel, adapter: LibraryAdapter): List<DownloadType> {
+    /** Downloads the book the screen shows at [position]; the download's changes as they came. */
+    fun download(viewModel: LibraryViewModel, adapter: LibraryAdapter, position: Int = 0): List<DownloadType> {
         val seen = mutableListOf<DownloadType>()
         scope.launch {
             viewModel.downloadTypes.collect { (id, type) ->
@@ -90,7 +90,7 @@ internal class LibraryWiring(private val app: Application) {
                 adapter.changeDownloadTypeById(id, type)
             }
         }
-        val book = await({ adapter.snapshot().items.firstOrNull() })!!
+        val book = await({ adapter.snapshot().items.getOrNull(position) })!!
         viewModel.download(book, app.booksDir)
         await({ seen.lastOrNull() }) { it == DownloadType.Finished || it == DownloadType.None }
         return seen
@@ -192,6 +192,22 @@ class LibraryTest {
         assertFalse(file.exists())
         assertNull(runBlocking { wiring.booksRepository.getById(file.path) })
         await({ adapter.snapshot().items.single().downloadType }) { it == DownloadType.None }
+    }
+
+    @Test
+    fun aBookFoundBySearchAfterTheWholeListShowedItTakesItsDownloadInTheFoundList() {
+        wiring.signIn()
+        listOf("Chemistry", "Physics").forEach { wiring.server.library.add(LibraryBook(it, chapters)) }
+        val viewModel = wiring.viewModel()
+        val adapter = wiring.shown(viewModel)
+        wiring.names(adapter, 2)
+        wiring.download(viewModel, adapter, 1)
+        viewModel.delete(adapter.snapshot().items[1], app.booksDir).done()
+
+        viewModel.search("physics")
+        wiring.names(adapter, 1)
+        assertEquals(DownloadType.Finished, wiring.download(viewModel, adapter).last())
+        assertEquals(DownloadType.Finished, adapter.snapshot().items.single().downloadType)
     }
 
     @Test

@@ -22,6 +22,11 @@ class LibraryAdapter(
 
     private val positionById = mutableMapOf<String, Int>()
 
+    init {
+        // A position holds only for the list it was found in.
+        addOnPagesUpdatedListener { positionById.clear() }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_LINEAR) {
             (holder as LibLinearVh).onBind(getItem(position))
@@ -145,7 +150,8 @@ class LibraryAdapter(
      * the loaded items, position is -1 and nothing changes.
      */
     fun changeDownloadTypeById(bookId: String, downloadType: DownloadType) {
-        // A cached position is used first. Only ids not seen before are searched in the snapshot.
+        // A cached position is used first. Only ids not seen since the pages changed are searched in
+        // the snapshot.
         val position = if (positionById.containsKey(bookId)) {
             positionById[bookId] ?: -1
         } else getPosById(bookId)

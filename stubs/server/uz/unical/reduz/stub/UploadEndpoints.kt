@@ -1,6 +1,7 @@
 // Stands in for the student API's file upload (UploadService): the file is kept in memory and
 // served back at the URL the upload answers. It also serves the pictures that the data file names
-// (images/...), each a plain placeholder of one colour.
+// (images/...), each a plain placeholder of one colour, and its other files (files/...), each a
+// small plain text.
 package uz.unical.reduz.stub
 
 import java.awt.Color
@@ -20,7 +21,8 @@ private class StoredFile(val type: String, val bytes: ByteArray)
 
 /**
  * POST upload (a multipart form with a part "file") answers the file's URL; GET files/{id}/{name}
- * serves the file, and GET images/{name} a plain picture whose colour its name picks.
+ * serves the file, GET files/{name} a plain text that names it, and GET images/{name} a plain
+ * picture whose colour its name picks.
  */
 fun StudentApiServer.uploadEndpoints() {
     val files = ConcurrentHashMap<String, StoredFile>()
@@ -44,6 +46,10 @@ fun StudentApiServer.uploadEndpoints() {
     endpoint("GET", "files/{id}/{name}", auth = false) { call ->
         val file = files[call.params["id"]] ?: return@endpoint fail(HTTP_NOT_FOUND, "No such file")
         MockResponse().setHeader("Content-Type", file.type).setBody(Buffer().write(file.bytes))
+    }
+
+    endpoint("GET", "files/{name}", auth = false) { call ->
+        MockResponse().setHeader("Content-Type", "text/plain").setBody(call.params.getValue("name"))
     }
 
     endpoint("GET", "images/{name}", auth = false) { call ->

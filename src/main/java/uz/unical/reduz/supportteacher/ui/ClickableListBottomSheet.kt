@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import uz.unical.reduz.core.base.BaseBottomSheetFragment
 import uz.unical.reduz.supportteacher.adapters.RvClickableListAdapter
 import uz.unical.reduz.supportteacher.databinding.BottomSheetClickableListBinding
@@ -13,6 +16,7 @@ import uz.unical.reduz.supportteacher.databinding.BottomSheetClickableListBindin
 class ClickableListBottomSheet<T>(
     private val title: String? = null,
     private val items: List<T>? = null,
+    private val updates: Flow<List<T>>? = null,
     private val onItemClick: (T) -> Unit = {}
 ) : BaseBottomSheetFragment(-2) {
 
@@ -45,6 +49,8 @@ class ClickableListBottomSheet<T>(
         binding.rvItems.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
 
         adapter.diffUtil.submitList(items)
+        // Items that arrive while the sheet is open replace the ones it opened with.
+        updates?.let { viewLifecycleOwner.lifecycleScope.launch { it.collect(adapter.diffUtil::submitList) } }
 
     }
 

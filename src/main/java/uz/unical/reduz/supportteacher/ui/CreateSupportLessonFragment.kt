@@ -6,8 +6,11 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import uz.unical.reduz.core.utils.Utilities
 import uz.unical.reduz.core.utils.ktx.errorToast
+import uz.unical.reduz.core.utils.ktx.parseDateFormat
 import uz.unical.reduz.core.utils.ktx.successToast
 import uz.unical.reduz.core.utils.setSafeOnClickListener
 import uz.unical.reduz.domain.data.enums.SupportTeacherBookingType
@@ -61,7 +64,8 @@ class CreateSupportLessonFragment : Hilt_CreateSupportLessonFragment(R.layout.fr
         binding.rvAnotherStudents.adapter = studentsAdapter
 
         binding.layoutLessonType.setSafeOnClickListener {
-            ClickableListBottomSheet(getString(R.string.support_choose_activity), viewModel.activitiesList) { activity: ActivityM ->
+            val activities = viewModel.activitiesState.mapNotNull { (it as? UiState.Success)?.data }
+            ClickableListBottomSheet(getString(R.string.support_choose_activity), viewModel.activitiesList, activities) { activity: ActivityM ->
                 onActivitySelected(activity)
             }.show(childFragmentManager, "activities")
         }
@@ -126,7 +130,9 @@ class CreateSupportLessonFragment : Hilt_CreateSupportLessonFragment(R.layout.fr
                     binding.layoutBlocked.isVisible = blocked?.first == true
                     binding.scrollView.isVisible = blocked?.first != true
                     if (blocked?.first == true) {
-                        binding.tvBlockingTitle.text = getString(R.string.support_blocked_until, blocked.second)
+                        binding.tvBlockingTitle.text = getString(
+                            R.string.support_blocked_until, blocked.second.parseDateFormat(Utilities.mobile, Utilities.mobileThird)
+                        )
                     }
                 }
             }

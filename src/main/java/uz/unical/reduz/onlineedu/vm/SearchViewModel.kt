@@ -1,6 +1,8 @@
 package uz.unical.reduz.onlineedu.vm
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState.NotLoading
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import javax.inject.Inject
@@ -25,7 +27,9 @@ class SearchViewModel @Inject constructor(repository: OnlineEduRepository) : Bas
     val query: StateFlow<String> = _query.asStateFlow()
 
     val courses: Flow<PagingData<CoursesByCategoryM.CourseM>> = _query.flatMapLatest { query ->
-        if (query.isBlank()) flowOf(PagingData.empty()) else repository.getCourses(null, query.trim())
+        // The empty list comes with its loads done, so the page shows its prompt from the start.
+        if (query.isBlank()) flowOf(PagingData.empty(LoadStates(NotLoading(true), NotLoading(true), NotLoading(true))))
+        else repository.getCourses(null, query.trim())
     }.cachedIn(viewModelScope)
 
     fun search(text: String) {

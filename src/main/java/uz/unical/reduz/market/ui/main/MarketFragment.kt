@@ -35,11 +35,9 @@ class MarketFragment : Hilt_MarketFragment(R.layout.fragment_market) {
     override fun setupUI() {
         super.setupUI()
         binding.rvProductsWithCategory.adapter = productsAdapter
-        if (viewModel.products.value == null) viewModel.fetchProducts()
         fetchCounts()
         binding.swipeToRefresh.setOnRefreshListener {
             binding.swipeToRefresh.isRefreshing = false
-            viewModel.fetchProducts()
             fetchCounts()
         }
         binding.cvCategories.setSafeOnClickListener {
@@ -56,8 +54,12 @@ class MarketFragment : Hilt_MarketFragment(R.layout.fragment_market) {
         }
     }
 
-    /** The coins and the counts change with each purchase, so they are asked for on each visit. */
+    /**
+     * The products' stock, the coins and the counts change with each purchase, so they are asked
+     * for on each visit.
+     */
     private fun fetchCounts() {
+        viewModel.fetchProducts()
         viewModel.fetchMyCoins()
         viewModel.fetchAllProductsCount()
         viewModel.fetchAvailableProductsCount()

@@ -151,6 +151,27 @@ class SignInTest {
     }
 
     @Test
+    fun anotherCentreClearsTheBranchChosenBeforeIt() {
+        val branch = Branch("Chilonzor")
+        val centres = listOf(
+            Organisation("Star Academy", "star", listOf(branch)),
+            Organisation("Bright School", "bright", listOf(Branch("Sergeli"))),
+        )
+        val student = server.addStudent(Student("Ali", "Valiyev", phone, organisations = centres))
+        runBlocking { store.setToken(server.issueToken(student.id)) }
+        await({ Constants.TOKEN }) { !it.isNullOrEmpty() }
+        viewModel.getOrganisations()
+        val (star, bright) = (result { viewModel.organisationsState.value } as UiState.Success).data
+        viewModel.getBranch()
+        viewModel.setOrganisation(star.id, star.username)
+        viewModel.setBranch(branch.id)
+        await({ viewModel.branch.value }) { it == branch.id }
+
+        viewModel.setOrganisation(bright.id, bright.username)
+        assertEquals("", await({ viewModel.branch.value }) { it != branch.id })
+    }
+
+    @Test
     fun theChosenLanguageIsStoredAndStepsGoBackAsTheFlowRuns() {
         viewModel.setLang(EnumLang.RU)
         viewModel.getLang()

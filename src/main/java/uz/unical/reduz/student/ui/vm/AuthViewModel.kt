@@ -116,6 +116,7 @@ class AuthViewModel @Inject constructor(
         // Before that, or with an unknown id, branches become null.
         _branchesState.value =
             organisations.firstOrNull { it.id == id }?.branches
+        authRepository.setBranch("")
         // The username is stored, not the id used for the lookup.
         authRepository.setOrganisation(username)
     }

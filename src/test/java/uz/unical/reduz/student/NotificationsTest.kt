@@ -148,6 +148,16 @@ class NotificationsTest {
     }
 
     @Test
+    fun aTaskNotificationStillOpensItsTaskOnceADebtOneIsPosted() {
+        notifications.createNotificationForTasks(
+            notificationPush("""{"_id":"p1","type":"taskCreated","task":{"_id":"k1","title":"Essay"}}"""), manager
+        )
+        notifications.createNotificationForDeptPay(notificationPush("""{"_id":"p3","type":"debtPay","balance":-1}"""), manager)
+        val link = opened(shadowOf(manager).getNotification(TASK_NOTIFICATION_ID))
+        assertEquals(R.id.taskAnswerFragment, link.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!.last())
+    }
+
+    @Test
     fun nothingIsShownWhenNotificationsAreBlocked() {
         shadowOf(manager).setNotificationsEnabled(false)
         // On the main thread Glide refuses to fetch, so a news push that went on would throw.

@@ -100,7 +100,7 @@ class StudentNotificationManager (private val context:Context) {
             .setGraph(R.navigation.student_nav_graph)
             .setDestination(R.id.paymentFragment)
             .createTaskStackBuilder()
-            .getPendingIntent(0,flag)
+            .getPendingIntent(DEBT_PAY_NOTIFICATION_ID,flag)
 
         val title = context.getString(uz.unical.reduz.main.R.string.top_up_your_balance)
         // The balance and currency are formatted into the string resource's placeholders.
@@ -128,7 +128,7 @@ class StudentNotificationManager (private val context:Context) {
                         taskType = EnumTaskType.taskType(fcmNotificationResponse.task?.type).value,
                         notificationId = fcmNotificationResponse.id).toBundle()
                 ).createTaskStackBuilder()
-                .getPendingIntent(0,flag)
+                .getPendingIntent(TASK_NOTIFICATION_ID,flag)
 
             // A missing group name or task title gives an empty title or text rather than skipping
             // the notification.
@@ -151,7 +151,7 @@ class StudentNotificationManager (private val context:Context) {
             .setDestination(uz.unical.reduz.main.R.id.newsDetailFragment)
             .setArguments(NewsDetailFragmentArgs(newsId = news.id).toBundle())
             .createTaskStackBuilder()
-            .getPendingIntent(0,flag)
+            .getPendingIntent(NEWS_NOTIFICATION_ID,flag)
 
         // The image link is always non-null here, so every news notification downloads an image on
         // the calling thread.

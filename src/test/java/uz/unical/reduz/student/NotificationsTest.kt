@@ -143,7 +143,7 @@ class NotificationsTest {
         val posted = shadowOf(manager).getNotification(DEBT_PAY_NOTIFICATION_ID)
         assertEquals(DEBT_PAY_CHANNEL_ID, posted.channelId)
         assertEquals(app.getString(R.string.top_up_your_balance), posted.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Your balance is -150000.5 UZS", text(posted))
+        assertEquals("Your balance is -150,000 UZS", text(posted))
         assertEquals(R.id.paymentFragment, opened(posted).getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!.last())
     }
 

@@ -13,6 +13,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.bumptech.glide.Glide
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.core.utils.ktx.moneyFormat
 import uz.unical.reduz.core.utils.ktx.parseAsHtml
 import uz.unical.reduz.domain.data.enums.EnumTaskType
 import uz.unical.reduz.domain.data.network.response.main.fcm.FCMNotificationResponse
@@ -104,7 +105,7 @@ class StudentNotificationManager (private val context:Context) {
 
         val title = context.getString(uz.unical.reduz.main.R.string.top_up_your_balance)
         // The balance and currency are formatted into the string resource's placeholders.
-        val description = context.getString(uz.unical.reduz.main.R.string.your_balance_is,fcmNotificationResponse.balance,Constants.CURRENCY)
+        val description = context.getString(uz.unical.reduz.main.R.string.your_balance_is,fcmNotificationResponse.balance?.moneyFormat(),Constants.CURRENCY)
         // A fixed ID means each new debt notification replaces the previous one instead of
         // stacking.
         notificationManager.notify(DEBT_PAY_NOTIFICATION_ID,createNotification(title,description, DEBT_PAY_CHANNEL_ID,true,intent))

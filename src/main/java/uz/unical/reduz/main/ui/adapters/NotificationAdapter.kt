@@ -3,6 +3,7 @@ package uz.unical.reduz.main.ui.adapters
 import androidx.core.view.isVisible
 import uz.unical.reduz.core.utils.Utilities
 import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.core.utils.ktx.moneyFormat
 import uz.unical.reduz.core.utils.ktx.parseDateFormat
 import uz.unical.reduz.domain.data.enums.EnumNotificationType
 import uz.unical.reduz.domain.data.ui.news.Notification
@@ -22,7 +23,7 @@ class NotificationAdapter : PagedBindingAdapter<Notification, ItemNewsBinding>(
         title.setTypeface(null, if (notification.hasSeen) android.graphics.Typeface.NORMAL else android.graphics.Typeface.BOLD)
         if (EnumNotificationType.notificationType(notification.type) == EnumNotificationType.DEBT_PAY) {
             title.text = context.getString(R.string.top_up_your_balance)
-            message.text = context.getString(R.string.your_balance_is, notification.balance, Constants.CURRENCY)
+            message.text = context.getString(R.string.your_balance_is, notification.balance?.moneyFormat(), Constants.CURRENCY)
         } else {
             title.text = notification.task?.group?.name ?: notification.task?.course?.name
             message.text = notification.task?.title

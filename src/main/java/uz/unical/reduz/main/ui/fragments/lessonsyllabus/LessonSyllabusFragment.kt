@@ -78,7 +78,7 @@ class LessonSyllabusFragment : Hilt_LessonSyllabusFragment(R.layout.fragment_les
 
     private fun show(item: LessonSyllabus) {
         binding.toolbar.title = item.title
-        videoId = item.video.extractYouTubeId()
+        videoId = item.video.extractYouTubeId()?.takeUnless { "://" in it }
         binding.youtubePlayerView.isVisible = videoId != null
         binding.playerView.isVisible = videoId == null && item.video != null
         videoId?.let { youTubePlayer?.cueVideo(it, 0f) }

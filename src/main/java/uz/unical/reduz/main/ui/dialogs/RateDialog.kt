@@ -33,7 +33,7 @@ class RateDialog : Hilt_RateDialog() {
         binding.rateBtn.setSafeOnClickListener {
             val stars = binding.ratingBar.rating.toInt()
             if (lesson == null || stars < 1) {
-                requireContext().warningToast(getString(R.string.cannot_rate))
+                requireContext().warningToast(getString(if (lesson == null) R.string.cannot_rate else R.string.choose_rating))
                 return@setSafeOnClickListener
             }
             viewModel.rateLesson(lesson, stars, binding.commentEdt.text?.toString()?.takeIf { it.isNotBlank() })

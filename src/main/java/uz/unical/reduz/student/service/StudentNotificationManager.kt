@@ -13,6 +13,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.bumptech.glide.Glide
 import uz.unical.reduz.core.utils.constants.Config
 import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.core.utils.ktx.moneyFormat
 import uz.unical.reduz.core.utils.ktx.parseAsHtml
 import uz.unical.reduz.domain.data.enums.EnumTaskType
 import uz.unical.reduz.domain.data.network.response.main.fcm.FCMNotificationResponse
@@ -100,11 +101,11 @@ class StudentNotificationManager (private val context:Context) {
             .setGraph(R.navigation.student_nav_graph)
             .setDestination(R.id.paymentFragment)
             .createTaskStackBuilder()
-            .getPendingIntent(0,flag)
+            .getPendingIntent(DEBT_PAY_NOTIFICATION_ID,flag)
 
         val title = context.getString(uz.unical.reduz.main.R.string.top_up_your_balance)
         // The balance and currency are formatted into the string resource's placeholders.
-        val description = context.getString(uz.unical.reduz.main.R.string.your_balance_is,fcmNotificationResponse.balance,Constants.CURRENCY)
+        val description = context.getString(uz.unical.reduz.main.R.string.your_balance_is,fcmNotificationResponse.balance?.moneyFormat(),Constants.CURRENCY)
         // A fixed ID means each new debt notification replaces the previous one instead of
         // stacking.
         notificationManager.notify(DEBT_PAY_NOTIFICATION_ID,createNotification(title,description, DEBT_PAY_CHANNEL_ID,true,intent))
@@ -128,7 +129,7 @@ class StudentNotificationManager (private val context:Context) {
                         taskType = EnumTaskType.taskType(fcmNotificationResponse.task?.type).value,
                         notificationId = fcmNotificationResponse.id).toBundle()
                 ).createTaskStackBuilder()
-                .getPendingIntent(0,flag)
+                .getPendingIntent(TASK_NOTIFICATION_ID,flag)
 
             // A missing group name or task title gives an empty title or text rather than skipping
             // the notification.
@@ -151,7 +152,7 @@ class StudentNotificationManager (private val context:Context) {
             .setDestination(uz.unical.reduz.main.R.id.newsDetailFragment)
             .setArguments(NewsDetailFragmentArgs(newsId = news.id).toBundle())
             .createTaskStackBuilder()
-            .getPendingIntent(0,flag)
+            .getPendingIntent(NEWS_NOTIFICATION_ID,flag)
 
         // The image link is always non-null here, so every news notification downloads an image on
         // the calling thread.

@@ -23,6 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 import uz.unical.edusystem.app.R
 import uz.unical.reduz.appDataStore
 import uz.unical.reduz.core.utils.constants.Constants
+import uz.unical.reduz.domain.ports.datastore.DataStorePort
 import uz.unical.reduz.student.ui.activity.MainActivity
 import uz.unical.reduz.stub.StudentApiServer
 import uz.unical.reduz.stub.load
@@ -32,13 +33,15 @@ import uz.unical.reduz.stub.load
  * MainActivity under Robolectric, driven through its own screens. Run a test that uses it with
  * `@GraphicsMode(NATIVE)` and a screen size (`w360dp-h640dp-xhdpi`) so that views are laid out.
  */
-class RunningApp {
+class RunningApp(stored: suspend DataStorePort.() -> Unit = {}) {
     val server: StudentApiServer = StudentApiServer().start().load()
 
     init {
         val app = RuntimeEnvironment.getApplication()
         // The app's settings store is kept for the whole process: a new phone's starts empty.
         runBlocking { appDataStore(app).clearDatastore() }
+        // What the phone keeps from before this start, as [stored] writes it.
+        runBlocking { appDataStore(app).stored() }
         // The phone's network reaches the internet, so the screens that ask first go to the server.
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -46,7 +49,10 @@ class RunningApp {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    val activity: MainActivity
+        get() = controller.get()
 
     val navController: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -158,6 +164,8 @@ class RunningApp {
     }
 
     fun close() {
+        // A live activity would follow a later test's change of the process's night mode.
+        controller.destroy()
         server.shutdown()
         Constants.TOKEN = null
     }

@@ -16,6 +16,7 @@ import uz.unical.reduz.core.utils.api.ResponseCodes
 import uz.unical.reduz.core.utils.ktx.errorToast
 import uz.unical.reduz.core.utils.ktx.inflate
 import uz.unical.reduz.domain.data.enums.EnumAppTheme
+import uz.unical.reduz.domain.data.enums.nightMode
 import uz.unical.reduz.domain.data.ui.settings.ProfileItem
 import uz.unical.reduz.domain.util.state.UiState
 import uz.unical.reduz.settings.R
@@ -94,13 +95,7 @@ class InnerSettingsFragment : Hilt_InnerSettingsFragment(R.layout.fragment_inner
             }
             1 -> showSelector(R.string.app_theme, themeTitles.map { getString(it) }, themes.indexOf(viewModel.appTheme.value)) {
                 viewModel.setAppTheme(themes[it])
-                AppCompatDelegate.setDefaultNightMode(
-                    when (themes[it]) {
-                        EnumAppTheme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
-                        EnumAppTheme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
-                        EnumAppTheme.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                    }
-                )
+                AppCompatDelegate.setDefaultNightMode(themes[it].nightMode)
             }
             // Without a PIN one is set first; with one, its settings open.
             2 -> if (viewModel.pinCode.value.isNullOrEmpty()) {

@@ -3,6 +3,7 @@
 package uz.unical.reduz.domain.data.enums
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import uz.unical.reduz.domain.R
 
 /**
@@ -17,3 +18,13 @@ fun EnumAppTheme.toUserReadableString(ctx: Context): String {
         }
     )
 }
+
+/**
+ * The night mode that AppCompat applies for this theme.
+ */
+val EnumAppTheme.nightMode: Int
+    get() = when (this) {
+        EnumAppTheme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+        EnumAppTheme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+        EnumAppTheme.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+    }

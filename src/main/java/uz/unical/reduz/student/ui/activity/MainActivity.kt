@@ -3,6 +3,7 @@ package uz.unical.reduz.student.ui.activity
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -20,6 +21,7 @@ import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ import uz.unical.reduz.core.data.networkState.ConnectivityLiveData
 import uz.unical.reduz.core.utils.ktx.dp
 import uz.unical.reduz.core.utils.ktx.getBottomNavSize
 import uz.unical.reduz.core.utils.ktx.getScreenWH
+import uz.unical.reduz.domain.data.enums.nightMode
 import uz.unical.reduz.domain.ports.datastore.DataStorePort
 import uz.unical.reduz.domain.ports.network.VersionPort
 import uz.unical.reduz.domain.repo.FCMRepository
@@ -81,6 +84,8 @@ class MainActivity : Hilt_MainActivity(), Navigator {
         setupNavMenu()
 
         lifecycleScope.launch { checkVersion() }
+        // The theme chosen in the settings; the application's light one until a choice is stored.
+        lifecycleScope.launch { AppCompatDelegate.setDefaultNightMode(dataStorePort.getAppTheme().first().nightMode) }
 
         // Pushes are registered each time a student signs in.
         dataStorePort.getToken().filter { it.isNotEmpty() }.distinctUntilChanged()

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
@@ -46,7 +47,10 @@ class RunningApp {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** The activity shown now: a change of the app's language rebuilds it ([followAppLanguage]). */
+    val activity: MainActivity get() = controller.get()
 
     val navController: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -59,12 +63,26 @@ class RunningApp {
     fun <T> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
+            followAppLanguage()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(10)
         }
         screenshot("target/timeout.png")
         throw AssertionError("timed out waiting for $what (screen in target/timeout.png)")
+    }
+
+    /**
+     * Brings the language that the app sets (AppCompatDelegate.setApplicationLocales) to the app as
+     * a phone's system does, by a change of configuration that rebuilds the activity: Robolectric's
+     * LocaleManager only keeps it.
+     */
+    private fun followAppLanguage() {
+        val language = AppCompatDelegate.getApplicationLocales()[0]?.language ?: return
+        if (activity.resources.configuration.locales[0].language == language) return
+        RuntimeEnvironment.setQualifiers("+$language")
+        // The activity that Robolectric rebuilds is left without its window until it is made visible.
+        controller.configurationChange().visible()
     }
 
     /** The shown view that [matches], searched in every window, the newest first. */

@@ -1,8 +1,11 @@
 package uz.unical.reduz.onlineedu.ui
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.Menu
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -37,6 +40,8 @@ class OnlineEduFragment : Hilt_OnlineEduFragment(R.layout.fragment_online_edu) {
             override fun createFragment(position: Int) = pages[position].second()
         }
         pages.forEachIndexed { index, (title, _) -> binding.bottomNav.menu.add(Menu.NONE, index, index, title) }
+        // A title longer than its item (Uzbek's at 360dp) wraps onto a second line instead of being cut.
+        binding.bottomNav.descendants.filterIsInstance<TextView>().forEach { it.maxLines = 2; it.gravity = Gravity.CENTER }
         binding.bottomNav.setOnItemSelectedListener {
             binding.vpOnlineEdu.setCurrentItem(it.itemId, false)
             true

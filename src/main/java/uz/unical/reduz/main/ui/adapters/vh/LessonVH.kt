@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import uz.unical.reduz.core.R
 import uz.unical.reduz.core.base.BaseViewHolder
 import uz.unical.reduz.core.utils.setSafeOnClickListener
-import uz.unical.reduz.core.utils.ktx.getStudentPrimaryColorId
 import uz.unical.reduz.core.utils.ktx.makeRippleDrawable
 import uz.unical.reduz.core.utils.ktx.setTextViewDrawableColor
 import uz.unical.reduz.core.utils.ktx.warningToast
@@ -66,15 +65,15 @@ class LessonVH(
         // helper instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.tasks.data.compoundDrawableTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(context, getStudentPrimaryColorId(context))
+                ContextCompat.getColor(context, R.color.text_color_link)
             )
         } else {
-            binding.tasks.data.setTextViewDrawableColor(getStudentPrimaryColorId(context))
+            binding.tasks.data.setTextViewDrawableColor(R.color.text_color_link)
         }
 
         binding.tasks.data.setTextColor(
             ColorStateList.valueOf(
-                ContextCompat.getColor(context, getStudentPrimaryColorId(context))
+                ContextCompat.getColor(context, R.color.text_color_link)
             )
         )
 

@@ -20,6 +20,7 @@ class RvFilesAdapter(private val onClick: (ResourceM, Int) -> Unit) :
         ivFileType.setImageResource(R.drawable.ic_get_file)
         ivDownload.setImageResource(if (item.downloadType == 2) R.drawable.ic_round_chevron_right_24 else R.drawable.ic_download_icon)
         ivDownload.isEnabled = item.downloadType != 1
+        ivDownload.alpha = if (item.downloadType == 1) 0.4f else 1f
         root.setSafeOnClickListener { onClick(item, position) }
         ivDownload.setSafeOnClickListener { onClick(item, position) }
     }

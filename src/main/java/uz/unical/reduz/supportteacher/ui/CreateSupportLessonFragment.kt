@@ -150,7 +150,8 @@ class CreateSupportLessonFragment : Hilt_CreateSupportLessonFragment(R.layout.fr
         }
     }
 
-    private var canCreate = false
+    private var step: SupportLessonUiStep? = null
+    private val canCreate get() = step == SupportLessonUiStep.CAN_CREATE && !viewModel.hasLimit
 
     /** Each step shows the part of the form it reaches, and only the last lets the lesson be booked. */
     private fun showStep(step: SupportLessonUiStep) {
@@ -162,7 +163,7 @@ class CreateSupportLessonFragment : Hilt_CreateSupportLessonFragment(R.layout.fr
             binding.layoutAnotherStudents.isVisible = false
             timesAdapter.submitTimes(emptyList())
         }
-        canCreate = step == SupportLessonUiStep.CAN_CREATE && !viewModel.hasLimit
+        this.step = step
         binding.btnCreate.isEnabled = canCreate
     }
 
@@ -183,9 +184,6 @@ class CreateSupportLessonFragment : Hilt_CreateSupportLessonFragment(R.layout.fr
                 else -> R.string.support_limit_week
             }, limit
         )
-        if (viewModel.hasLimit) {
-            canCreate = false
-            binding.btnCreate.isEnabled = false
-        }
+        binding.btnCreate.isEnabled = canCreate
     }
 }

@@ -48,6 +48,8 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_news_li
                 binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && itemCount == 0
             }
         }
+        // A notification opened from here is seen on its screen, so the list is asked for on each visit.
+        adapter.refresh()
         binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
         networkObserver.observe(viewLifecycleOwner) { connected -> if (connected) adapter.retry() }
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import uz.unical.edusystem.app.R
 import uz.unical.edusystem.app.databinding.FragmentPasswordBinding
@@ -51,8 +52,9 @@ class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password) {
 
     override suspend fun collectFlow() = coroutineScope {
         super.collectFlow()
-        launch { viewModel.signInPasswordState.collect { showFail(it) } }
-        launch { viewModel.forgotPasswordState.collect { showFail(it) } }
+        // Each collection starts with the state kept from before, which is not shown again.
+        launch { viewModel.signInPasswordState.drop(1).collect { showFail(it) } }
+        launch { viewModel.forgotPasswordState.drop(1).collect { showFail(it) } }
         Unit
     }
 

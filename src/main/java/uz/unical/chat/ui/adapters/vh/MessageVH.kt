@@ -168,6 +168,7 @@ class AudioVH(
     )
 
     private var player: MediaPlayer? = null
+    private var prepared = false
     private val tick = object : Runnable {
         override fun run() {
             val p = player ?: return
@@ -195,6 +196,7 @@ class AudioVH(
         seeImg?.showSeen(message)
         docImg.setImageResource(R.drawable.ic_chat_play)
         docImg.setOnClickListener { toggle(message.uiMessage.fileUrl) }
+        slider.clearOnChangeListeners()
         slider.addOnChangeListener { _, value, fromUser -> if (fromUser) player?.seekTo(value.toInt()) }
         messageLayout.setOnLongClickListener { onMenu(it, item).let { true } }
     }
@@ -203,10 +205,11 @@ class AudioVH(
         val current = player
         when {
             current?.isPlaying == true -> current.pause().also { docImg.setImageResource(R.drawable.ic_chat_play) }
-            current != null -> current.start().also { docImg.setImageResource(R.drawable.ic_chat_pause); tick.run() }
+            current != null -> if (prepared) current.start().also { docImg.setImageResource(R.drawable.ic_chat_pause); tick.run() }
             url != null -> player = MediaPlayer().apply {
                 setDataSource(url)
                 setOnPreparedListener {
+                    prepared = true
                     slider.valueTo = it.duration.coerceAtLeast(1).toFloat()
                     durationTv.text = minutes(it.duration)
                     it.start()
@@ -224,6 +227,7 @@ class AudioVH(
         slider.removeCallbacks(tick)
         player?.release()
         player = null
+        prepared = false
     }
 
     private fun minutes(ms: Int): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)

@@ -70,6 +70,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
     private var recorder: MediaRecorder? = null
     private var recordFile: File? = null
     private var recordStart = 0L
+    private var pagesUpdated: (() -> Unit)? = null
 
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(::sendPicked) }
     private val askMicrophone = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) startRecording() }
@@ -90,7 +91,7 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         })
         messagePagingAdapter.onMenu = OnActionListener { (view, item) -> showMenu(view, item) }
         messagePagingAdapter.onOpen = OnActionListener(::open)
-        messagePagingAdapter.addOnPagesUpdatedListener {
+        val pagesListener: () -> Unit = {
             val items = messagePagingAdapter.snapshot().items
             if (!scrolled && items.isNotEmpty()) {
                 scrolled = true
@@ -98,6 +99,8 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
             }
             binding.recycler.post { onSeen() }
         }
+        pagesUpdated = pagesListener
+        messagePagingAdapter.addOnPagesUpdatedListener(pagesListener)
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) onSeen()
@@ -223,14 +226,22 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
             return
         }
         val file = BackgroundServiceRepository.newUploadFile(ctx, "voice_${System.currentTimeMillis()}.m4a")
-        recorder = @Suppress("DEPRECATION") MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.path)
-            prepare()
-            start()
+        val rec = @Suppress("DEPRECATION") MediaRecorder()
+        try {
+            rec.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.path)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            rec.release()
+            file.parentFile?.deleteRecursively()
+            return
         }
+        recorder = rec
         recordFile = file
         recordStart = SystemClock.elapsedRealtime()
         showRecording(true)
@@ -270,6 +281,8 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
 
     override fun onDestroyView() {
         if (recorder != null) stopRecording(send = false)
+        pagesUpdated?.let(messagePagingAdapter::removeOnPagesUpdatedListener)
+        pagesUpdated = null
         super.onDestroyView()
     }
 

@@ -3,7 +3,10 @@ package uz.unical.chat.ui.fragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +35,13 @@ class ChatListFragment : Hilt_ChatListFragment(R.layout.fragment_chat_list) {
         super.setupUI()
         binding.recycler.adapter = adapter
         binding.emptyTv.setText(R.string.chat_no_chats)
-        adapter.addLoadStateListener { binding.emptyTv.isVisible = adapter.itemCount == 0 }
+        val loadStateListener: (CombinedLoadStates) -> Unit = { binding.emptyTv.isVisible = adapter.itemCount == 0 }
+        adapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                adapter.removeLoadStateListener(loadStateListener)
+            }
+        })
         adapter.onChatClicked = OnActionListener { chat ->
             findNavController().navigate(
                 R.id.action_mainChatFragment_to_chatFragment,

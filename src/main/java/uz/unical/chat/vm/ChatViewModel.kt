@@ -30,6 +30,7 @@ class ChatViewModel @Inject constructor(
 
     private var chatId: String? = null
     private var myId: String? = null
+    private var openJob: Job? = null
 
     private val _syncState = MutableStateFlow<UiState<Unit>?>(null)
 
@@ -58,6 +59,7 @@ class ChatViewModel @Inject constructor(
     fun open(chatId: String): Job? {
         if (this.chatId == chatId) return null
         this.chatId = chatId
+        openJob?.cancel()
         return viewModelScope.launch {
             myId = try {
                 repository.getMyId()
@@ -66,7 +68,7 @@ class ChatViewModel @Inject constructor(
             }
             repository.syncMessages(chatId).collect { _syncState.value = it }
             repository.getMessages(chatId, repository.getAnchor(chatId)).collect { _items.value = items(it) }
-        }
+        }.also { openJob = it }
     }
 
     private fun items(messages: UIChatMessages): List<MessageItem> {

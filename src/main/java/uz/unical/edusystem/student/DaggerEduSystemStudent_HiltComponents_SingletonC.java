@@ -1945,7 +1945,7 @@ public final class DaggerEduSystemStudent_HiltComponents_SingletonC {
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       BaseActivity_MembersInjector.injectMAIN(instance, singletonCImpl.dispatcherMainProvider.get());
-      BaseActivity_MembersInjector.injectIO(instance, singletonCImpl.dispatcherMainProvider.get());
+      BaseActivity_MembersInjector.injectIO(instance, singletonCImpl.dispatcherIOProvider.get());
       MainActivity_MembersInjector.injectFcmRepository(instance, fCMRepository());
       MainActivity_MembersInjector.injectNetworkObserver(instance, singletonCImpl.provideNetworkObserverProvider.get());
       MainActivity_MembersInjector.injectDataStorePort(instance, singletonCImpl.provideDataStorePortProvider.get());

@@ -55,27 +55,29 @@ class MonthYearPickerDialog(
     // order.
     calendar.timeInMillis = date.timeInMillis()
 
+    val monthLabels =
+        arrayOf(
+            "Jan",
+            "Feb",
+            "Mar",
+            "Apr",
+            "May",
+            "June",
+            "July",
+            "Aug",
+            "Sep",
+            "Oct",
+            "Nov",
+            "Dec",
+        )
     binding.pickerMonth.run {
-      // The month bounds apply whatever year is chosen.
-      this.minValue = minDate?.month ?: 0
-      maxValue = maxDate?.month ?: 11
+      // The month bounds follow the chosen year.
+      updateMonthRange(calendar.get(Calendar.YEAR), monthLabels)
       value = calendar.get(Calendar.MONTH)
-      displayedValues =
-          arrayOf(
-              "Jan",
-              "Feb",
-              "Mar",
-              "Apr",
-              "May",
-              "June",
-              "July",
-              "Aug",
-              "Sep",
-              "Oct",
-              "Nov",
-              "Dec",
-          )
       wrapSelectorWheel = false
+    }
+    binding.pickerYear.setOnValueChangedListener { _, _, newYear ->
+      updateMonthRange(newYear, monthLabels)
     }
 
     binding.pickerYear.run {
@@ -102,6 +104,17 @@ class MonthYearPickerDialog(
     }
 
     binding.cancelButton.setOnClickListener { this.dismissAllowingStateLoss() }
+  }
+
+  private fun updateMonthRange(year: Int, labels: Array<String>) {
+    val min = if (minDate != null && year == minDate.year) minDate.month else 0
+    val max = if (maxDate != null && year == maxDate.year) maxDate.month else 11
+    binding.pickerMonth.run {
+      displayedValues = null
+      this.minValue = min
+      maxValue = max
+      displayedValues = labels.copyOfRange(min, max + 1)
+    }
   }
 
   companion object {

@@ -113,8 +113,8 @@ object Utilities {
     @JvmOverloads
     fun onAction(key: Int, action: Int = 0, data: Any? = null, vararg moreData: Any?) {
         listeners[key]?.forEach {
-            // moreData is handed on as one single element
-            it.onAction(action, data, moreData)
+            // moreData is handed on as separate values
+            it.onAction(action, data, *moreData)
         }
     }
 

@@ -4,7 +4,7 @@ fun String.isCardValid(): Boolean {
     return if (this.length == 16) {
         val numbers = IntArray(this.length)
         for (i in numbers.indices) {
-            numbers[i] = "${getOrNull(i)}".toInt()
+            numbers[i] = "${getOrNull(i)}".toIntOrNull() ?: return false
         }
 
         // Doubles every second digit from the right; values over 9 drop to their digit sum, e.g. 8

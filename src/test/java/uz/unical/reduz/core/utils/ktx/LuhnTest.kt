@@ -13,6 +13,7 @@ class LuhnTest {
         assertTrue("5555555555554444".isCardValid())
         assertFalse("4111111111111112".isCardValid())
         assertFalse("411111111111111".isCardValid())
+        assertFalse("4111 1111 111111".isCardValid())
     }
 
     @Test

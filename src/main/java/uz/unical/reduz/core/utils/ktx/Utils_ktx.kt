@@ -287,7 +287,7 @@ fun View.changeVisibility(visibility: Int) {
 fun String?.extractYTId(): String? {
     var vId: String? = null
     val pattern = Pattern.compile(
-        "^https?://.*(?:youtu.be/|v/|u/\\w/|embed/|watch?v=)([^#&?]*).*$",
+        "^https?://.*(?:youtu.be/|v/|u/\\w/|embed/|watch\\?v=)([^#&?]*).*$",
         Pattern.CASE_INSENSITIVE
     )
     // A null receiver is matched as an empty string, which never matches, so the result is null.

@@ -55,7 +55,7 @@ import kotlin.math.roundToInt
 import uz.unical.reduz.core.R
 
 fun View.roundCorners(radius: Int) {
-    GradientDrawable().apply {
+    background = GradientDrawable().apply {
         cornerRadius = radius.toFloat()
     }
 }
@@ -401,12 +401,13 @@ fun View.setShadow(
     for (i in 0..7) {
         radii[i] = mShadowRadius
     }
-    // With elevation 12 px: TOP gives -4, BOTTOM gives 4, CENTER gives 0. Any other value,
-    // including LEFT and RIGHT, gives 6, so left and right shadows are also pushed down.
+    // With elevation 12 px: TOP gives -4, BOTTOM gives 4, CENTER, LEFT and RIGHT give 0. Any
+    // other value gives 6.
     val dy = when(shadowGravity) {
         Gravity.TOP -> (mElevation * -1) / 3
         Gravity.BOTTOM -> mElevation / 3
         Gravity.CENTER -> 0
+        Gravity.LEFT, Gravity.RIGHT -> 0
         else ->{
             // In other case will set default bottom. = Gravity.NO_GRAVITY or any shadowGravity
             mElevation / 2

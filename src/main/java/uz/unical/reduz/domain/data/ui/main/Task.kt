@@ -31,10 +31,10 @@ data class Task(
         val file: String?,
         val size: Double?,
         var downloadType: Int = 0
-    )
+    ) : Serializable
 
     class Rate(
         val rate: Int,
         val comment: String?
-    )
+    ) : Serializable
 }

@@ -3,6 +3,7 @@ package uz.unical.reduz.domain.repo
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import uz.unical.reduz.domain.data.enums.EnumLang
@@ -92,7 +93,7 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Any exception is printed and swallowed, so callers cannot tell whether the profile was
+     * Any exception other than cancellation is printed and swallowed, so callers cannot tell whether the profile was
      * refreshed. Fields are written one at a time, so a failure partway through leaves earlier
      * fields new and later ones stale.
      */
@@ -116,6 +117,8 @@ class AuthRepository @Inject constructor(
                         user.moderator?.phoneNumber
                     )
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -128,9 +128,10 @@ class MainRepository @Inject constructor(
 
     /** A copy of the picked content in the cache, under its display name, to upload as a file. */
     private fun copyToCache(uri: Uri): File {
-        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+        val name = (context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null }
-            ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+            ?: uri.lastPathSegment ?: "file")
+            .substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
         val file = File(File(context.cacheDir, "answers").apply { mkdirs() }, name)
         checkNotNull(context.contentResolver.openInputStream(uri)) { "cannot read $uri" }.use { input ->
             file.outputStream().use { input.copyTo(it) }

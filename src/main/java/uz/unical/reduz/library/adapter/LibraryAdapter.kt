@@ -82,10 +82,10 @@ class LibraryAdapter(
                         pbProgress.visibility = View.VISIBLE
                         ivDownloadIndicator.visibility = View.VISIBLE
                         ivDownloadIndicator.setImageResource(R.drawable.ic_clock_icon)
+                        // Max is set on every Downloading bind, before progress, so the bar uses
+                        // this download's total; a null maxLength sets it to 0.
+                        pbProgress.max = downloadType.maxLength ?: 0
                         pbProgress.progress = downloadType.progress
-                        // Max is set only while it is still 0, so the first Downloading update for
-                        // a bar fixes the total; a null maxLength leaves it at 0.
-                        if (pbProgress.max == 0) pbProgress.max = downloadType.maxLength ?: 0
                     }
 
                     DownloadType.Finished -> {
@@ -122,10 +122,10 @@ class LibraryAdapter(
                     DownloadType.None -> { pbProgress.visibility = View.GONE }
                     is DownloadType.Downloading -> {
                         pbProgress.visibility = View.VISIBLE
+                        // Same rule as the linear row: the total is set on every bind, before
+                        // progress.
+                        pbProgress.max = downloadType.maxLength ?: 0
                         pbProgress.progress = downloadType.progress
-                        // Same rule as the linear row: the total is taken once, while max is still
-                        // 0.
-                        if (pbProgress.max == 0) pbProgress.max = downloadType.maxLength ?: 0
                     }
 
                     DownloadType.Finished -> {

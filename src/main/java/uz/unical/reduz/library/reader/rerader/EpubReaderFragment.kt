@@ -123,7 +123,10 @@ class EpubReaderFragment : Fragment(R.layout.fragment_reader) {
             href = link.href,
             type = link.type.orEmpty(),
             title = link.title,
-            locations = Locator.Locations(progression, (pager.currentItem + progression) / readingOrder.size),
+            locations = Locator.Locations(
+                progression = progression,
+                totalProgression = (pager.currentItem + progression) / readingOrder.size
+            ),
             text = text
         )
     }

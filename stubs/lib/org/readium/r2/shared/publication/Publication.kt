@@ -11,6 +11,9 @@ class Publication(
 ) {
     /** The plain text of the chapter at [link]; empty for a link the book doesn't hold. */
     fun text(link: Link): String = texts[link.href].orEmpty()
+
+    /** Lets go of the book; Streamer read it whole and closed its file, so nothing stays open. */
+    fun close() {}
 }
 
 class Metadata(val identifier: String?, val title: String, val authors: List<Contributor>)

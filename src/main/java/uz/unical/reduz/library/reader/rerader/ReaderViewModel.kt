@@ -90,6 +90,11 @@ class ReaderViewModel(
         booksRepository.addHighlight(bookId, Highlight.Style.HIGHLIGHT, tint, locator, "")
     }
 
+    override fun onCleared() {
+        publication?.close()
+        super.onCleared()
+    }
+
     companion object {
         /** Makes the reader of [bookId] on the app's book store. */
         fun factory(application: Application, bookId: String): ViewModelProvider.Factory = viewModelFactory {

@@ -122,8 +122,8 @@ class TaskAdapter @Inject constructor() :
             // carrying over.
             val shapeAppearance = ShapeAppearanceModel().toBuilder()
             // Position in the group decides which corners are rounded, so consecutive cards read
-            // as one block with radius12 outer corners. The divider is shown for AMONG and hidden
-            // for LAST and ALONE.
+            // as one block with radius12 outer corners. The divider is shown for FIRST and AMONG,
+            // and hidden for LAST and ALONE.
             when (item.itemPosition) {
                 EnumItemPosition.FIRST -> {
                     shapeAppearance
@@ -134,6 +134,8 @@ class TaskAdapter @Inject constructor() :
                             context.resources.getDimension(R.dimen.radius12)
                         }
                     binding.root.shapeAppearanceModel = shapeAppearance.build()
+
+                    binding.divider.visibility = View.VISIBLE
                 }
                 EnumItemPosition.AMONG -> {
                     shapeAppearance

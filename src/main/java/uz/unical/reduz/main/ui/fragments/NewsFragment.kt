@@ -3,6 +3,7 @@ package uz.unical.reduz.main.ui.fragments
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,6 +26,10 @@ class NewsFragment : Hilt_NewsFragment(R.layout.fragment_news_list) {
     override val viewModel: NewsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val binding by viewBinding<FragmentNewsListBinding>()
     private val adapter = NewsAdapter()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
+        binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && adapter.itemCount == 0
+    }
 
     override fun setupUI() {
         super.setupUI()
@@ -33,13 +38,15 @@ class NewsFragment : Hilt_NewsFragment(R.layout.fragment_news_list) {
                 requireParentFragment().findNavController()
                     .navigate(NotificationPagerFragmentDirections.actionNotificationPagerFragmentToNewsDetailFragment(news.id))
             }
-            addLoadStateListener { states ->
-                binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
-                binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && itemCount == 0
-            }
+            addLoadStateListener(loadStateListener)
         }
         binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
         networkObserver.observe(viewLifecycleOwner) { connected -> if (connected) adapter.retry() }
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override suspend fun collectFlow() {

@@ -3,6 +3,7 @@ package uz.unical.reduz.main.ui.fragments
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +32,10 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_news_li
     override val viewModel: NewsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val binding by viewBinding<FragmentNewsListBinding>()
     private val adapter = NotificationAdapter()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
+        binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && adapter.itemCount == 0
+    }
 
     override fun setupUI() {
         super.setupUI()
@@ -43,15 +48,17 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_news_li
                     viewModel.openTask(notification)
                 }
             }
-            addLoadStateListener { states ->
-                binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
-                binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && itemCount == 0
-            }
+            addLoadStateListener(loadStateListener)
         }
         // A notification opened from here is seen on its screen, so the list is asked for on each visit.
         adapter.refresh()
         binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
         networkObserver.observe(viewLifecycleOwner) { connected -> if (connected) adapter.retry() }
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override suspend fun collectFlow() {

@@ -3,6 +3,7 @@ package uz.unical.reduz.main.ui.fragments
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +38,7 @@ class TasksFragment : Hilt_TasksFragment(R.layout.fragment_tasks) {
     override val viewModel: TasksViewModel by viewModels()
     private val binding by viewBinding<FragmentTasksBinding>()
     private val group get() = requireArguments().getSerializable(MainFragment.GROUP) as Group.GroupMain
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun setupUI() {
         super.setupUI()
@@ -61,11 +63,13 @@ class TasksFragment : Hilt_TasksFragment(R.layout.fragment_tasks) {
                 TasksFragmentDirections.actionTasksFragmentToTaskAnswerFragment(task.id, task.type.value, null)
             )
         })
-        taskAdapter.addLoadStateListener { states ->
+        val listener: (CombinedLoadStates) -> Unit = { states ->
             binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
             binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && taskAdapter.itemCount == 0
             (states.refresh as? LoadState.Error)?.let { errorToast(it.error.message ?: getString(R.string.no_data)) }
         }
+        loadStateListener = listener
+        taskAdapter.addLoadStateListener(listener)
         binding.refreshLayout.setOnRefreshListener {
             taskAdapter.refresh()
             viewModel.getTotalRate(group.id)
@@ -73,6 +77,12 @@ class TasksFragment : Hilt_TasksFragment(R.layout.fragment_tasks) {
         networkObserver.observe(viewLifecycleOwner) { connected -> if (connected) taskAdapter.retry() }
         viewModel.setGroup(group.id)
         viewModel.getTotalRate(group.id)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { taskAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override suspend fun collectFlow() {

@@ -82,6 +82,7 @@ class LessonSyllabusFragment : Hilt_LessonSyllabusFragment(R.layout.fragment_les
         binding.youtubePlayerView.isVisible = videoId != null
         binding.playerView.isVisible = videoId == null && item.video != null
         videoId?.let { youTubePlayer?.cueVideo(it, 0f) }
+        if (videoId == null) youTubePlayer?.pause()
         player?.run {
             if (videoId == null && item.video != null) {
                 setMediaItem(MediaItem.fromUri(item.video!!))

@@ -1,6 +1,7 @@
 package uz.unical.reduz.market.ui.cart
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import uz.unical.reduz.market.ui.launchInto
 /**
  * The cart: the products picked in [MarketCart], and buying them with the student's coins.
  */
+@HiltViewModel
 class MarketCartViewModel @Inject constructor(private val marketRepository: MarketRepository) :
     BaseViewModel() {
 

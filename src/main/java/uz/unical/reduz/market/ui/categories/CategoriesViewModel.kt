@@ -1,6 +1,7 @@
 package uz.unical.reduz.market.ui.categories
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import uz.unical.reduz.market.ui.launchInto
 /**
  * The market's categories, to pick one and see its products.
  */
+@HiltViewModel
 class CategoriesViewModel @Inject constructor(private val marketRepository: MarketRepository) :
     BaseViewModel() {
 

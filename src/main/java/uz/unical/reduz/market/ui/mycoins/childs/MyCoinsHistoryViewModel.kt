@@ -3,6 +3,7 @@ package uz.unical.reduz.market.ui.mycoins.childs
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import uz.unical.reduz.market.ui.launchInto
  * My coins: how many the student has, the history of coins earned and spent and of purchases (each
  * by date), and how to earn more.
  */
+@HiltViewModel
 class MyCoinsHistoryViewModel @Inject constructor(private val marketRepository: MarketRepository) :
     BaseViewModel() {
 

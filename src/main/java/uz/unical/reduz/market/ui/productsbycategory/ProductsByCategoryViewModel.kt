@@ -1,6 +1,7 @@
 package uz.unical.reduz.market.ui.productsbycategory
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import uz.unical.reduz.market.ui.launchInto
 /**
  * The products of one category, to pick into the cart.
  */
+@HiltViewModel
 class ProductsByCategoryViewModel @Inject constructor(private val marketRepository: MarketRepository) :
     BaseViewModel() {
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import uz.unical.reduz.domain.util.state.UiState
@@ -47,7 +48,7 @@ class CourseSearchFragment : Hilt_CourseSearchFragment(R.layout.fragment_course_
 
     override suspend fun collectFlow() = coroutineScope {
         super.collectFlow()
-        launch { viewModel.courses.collect { courses.submitData(it) } }
+        launch { viewModel.courses.collectLatest { courses.submitData(it) } }
         launch { viewModel.coursesByCategory.collect { (it as? UiState.Success)?.let { state -> categories.submitList(state.data) } } }
         viewModel.query.combine(courses.loadStateFlow) { query, states -> query to states.refresh }.collect { (query, refresh) ->
             binding.pbLoading.isVisible = refresh is LoadState.Loading

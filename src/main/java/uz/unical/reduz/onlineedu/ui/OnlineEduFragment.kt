@@ -35,7 +35,7 @@ class OnlineEduFragment : Hilt_OnlineEduFragment(R.layout.fragment_online_edu) {
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.vpOnlineEdu.isUserInputEnabled = false
-        binding.vpOnlineEdu.adapter = object : FragmentStateAdapter(this) {
+        binding.vpOnlineEdu.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position].second()
         }

@@ -1,6 +1,7 @@
 package uz.unical.reduz.onlineedu.ui.courselearning
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,8 +40,9 @@ class AssignmentDoingBottomSheet : Hilt_AssignmentDoingBottomSheet(WRAP_CONTENT)
             ItemRvCourseLearningAssignmentDoingBinding.inflate(i, parent, false)
         }) { item, assignment ->
             item.tvQuestion.text = assignment.question
+            (item.etAnswer.tag as? TextWatcher)?.let { item.etAnswer.removeTextChangedListener(it) }
             item.etAnswer.setText(assignment.answer)
-            item.etAnswer.doAfterTextChanged { assignment.answer = it?.toString() }
+            item.etAnswer.tag = item.etAnswer.doAfterTextChanged { assignment.answer = it?.toString() }
         }.apply { submitList(assignments) }
         binding.btnSend.setText(R.string.online_course_send_answers)
         binding.btnSend.setSafeOnClickListener { viewModel.answerAssignment(lesson.id, assignments) }

@@ -5,8 +5,11 @@ import android.net.Uri
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,9 +72,15 @@ class PaymentSelectFragment : Hilt_PaymentSelectFragment(R.layout.fragment_payme
                 viewModel.pay(integration)
             }.show(childFragmentManager, PaymentWarningDialog.TAG)
         }
-        transactionAdapter.addLoadStateListener {
+        val loadStateListener: (CombinedLoadStates) -> Unit = {
             binding.transactions.isVisible = transactionAdapter.itemCount > 0
         }
+        transactionAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                transactionAdapter.removeLoadStateListener(loadStateListener)
+            }
+        })
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.transactions.collectLatest { transactionAdapter.submitData(it) }
         }

@@ -45,6 +45,7 @@ class ItemProfileVH(private val binding: ItemProfileBinding, private val onClick
                     context.resources.getDimension(R.dimen.radius12)
                 }
                 binding.root.shapeAppearanceModel = builder.build()
+                binding.divider.isVisible = true
             }
 
             EnumItemPosition.LAST -> {
@@ -55,7 +56,7 @@ class ItemProfileVH(private val binding: ItemProfileBinding, private val onClick
                     context.resources.getDimension(R.dimen.radius12)
                 }
                 binding.root.shapeAppearanceModel = builder.build()
-                // LAST and ALONE hide the divider and AMONG shows it.
+                // LAST and ALONE hide the divider; FIRST and AMONG show it.
                 binding.divider.isVisible = false
             }
 

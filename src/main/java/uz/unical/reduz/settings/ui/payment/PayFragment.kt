@@ -2,6 +2,7 @@ package uz.unical.reduz.settings.ui.payment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.widget.doAfterTextChanged
@@ -45,6 +46,16 @@ class PayFragment : Hilt_PayFragment(R.layout.fragment_pay) {
     /** The payment whose page was opened, so that coming back opens it no more. */
     private var opened: UiState<*>? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean("opened") == true) opened = viewModel.getPaymentLinkState.value
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("opened", opened != null && opened === viewModel.getPaymentLinkState.value)
+    }
+
     override fun setupUI() {
         super.setupUI()
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
@@ -70,13 +81,13 @@ class PayFragment : Hilt_PayFragment(R.layout.fragment_pay) {
     private val limits: MinMaxAmountResponse?
         get() = (viewModel.minMaxState.value as? UiState.Success)?.data
 
-    /** The card takes its amount on its own screen; a page is opened only for an amount within the limits. */
+    /** The card takes its amount on its own screen; a page is opened for an amount within the limits, or while they are unknown. */
     private fun pay(integration: UIIntegration) {
         if (integration.byCard) {
             findNavController().navigate(
                 R.id.action_payFragment_to_addCardFragment, AddCardFragmentArgs(integration.id).toBundle()
             )
-        } else if (limits?.allows(viewModel.amountState.value) == true) {
+        } else if (limits?.allows(viewModel.amountState.value) != false) {
             viewModel.getPaymentLink(integration.id, viewModel.amountState.value)
         } else {
             showAmountError(true)

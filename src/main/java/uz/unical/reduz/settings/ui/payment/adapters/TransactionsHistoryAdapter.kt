@@ -50,8 +50,8 @@ class TransactionsHistoryAdapter :
                     // The time string is converted from the Utilities.server pattern into the
                     // Utilities.mobileForth display pattern.
                     payedTime.text = item.time.parseDateFormat(Utilities.server, Utilities.mobileForth)
-                    // The logo is optional; nothing is loaded when it is null.
-                    item.integration.logo?.let { paymentTypeImg.loadWithBaseUrl(it) }
+                    // The logo is optional; without one the image is cleared.
+                    paymentTypeImg.loadWithBaseUrl(item.integration.logo)
 
                     // States other than PAID, CANCELLED, CREATED and CONFIRMED leave the state
                     // text and colour as they are.

@@ -2,9 +2,12 @@ package uz.unical.reduz.settings.ui.transactions
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -40,10 +43,16 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
         EnumTransactionType.find(args.transactionType)?.let { binding.toolbar.setTitle(it.title) }
         binding.recycler.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { adapter.refresh() }
-        adapter.addLoadStateListener { states ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
             binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
             binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && adapter.itemCount == 0
         }
+        adapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                adapter.removeLoadStateListener(loadStateListener)
+            }
+        })
         networkObserver.observe(viewLifecycleOwner) { connected ->
             if (connected && adapter.itemCount == 0) adapter.retry()
         }

@@ -1,6 +1,7 @@
 package uz.unical.reduz.settings.vm
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import uz.unical.reduz.domain.util.HashMan
  * Sets a new PIN code: it is entered twice, and stored (hashed) only when both entries match. The
  * PIN settings screen also turns the fingerprint on and off and deletes the PIN with it.
  */
+@HiltViewModel
 class PinViewModel @Inject constructor(
     private val pinViewRepository: PinViewRepository
 ) : BaseViewModel() {

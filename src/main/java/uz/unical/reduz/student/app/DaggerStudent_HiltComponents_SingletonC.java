@@ -1611,7 +1611,7 @@ public final class DaggerStudent_HiltComponents_SingletonC extends Student_HiltC
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       BaseActivity_MembersInjector.injectMAIN(instance, singletonC.dispatcherMainProvider.get());
-      BaseActivity_MembersInjector.injectIO(instance, singletonC.dispatcherMainProvider.get());
+      BaseActivity_MembersInjector.injectIO(instance, singletonC.dispatcherIOProvider.get());
       MainActivity_MembersInjector.injectFcmRepository(instance, fCMRepository());
       MainActivity_MembersInjector.injectNetworkObserver(instance, singletonC.provideNetworkObserverProvider.get());
       MainActivity_MembersInjector.injectDataStorePort(instance, singletonC.provideDataStorePortProvider.get());

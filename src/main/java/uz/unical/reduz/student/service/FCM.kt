@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import uz.unical.reduz.core.utils.constants.Constants
@@ -55,11 +56,11 @@ class FCM : Hilt_FCM() {
         super.onMessageReceived(message)
 
         CoroutineScope(jobFcmListen).launch {
-            // Nothing is handled until all three flows have emitted once. Any later emission from
-            // one of them reruns the block for this same message until jobFcmListen is cancelled.
+            // Nothing is handled until all three flows have emitted once. Only that first combined
+            // value is used, so this message is handled once.
             combine(
                 fcmRepository.token, fcmRepository.organisation, fcmRepository.branch
-            ) { t, o, b -> Triple(t, o, b) }.collect { (token, organisation, branch) ->
+            ) { t, o, b -> Triple(t, o, b) }.take(1).collect { (token, organisation, branch) ->
                 Constants.TOKEN = token
                 // Global values are refreshed before any handler below runs.
                 Constants.ORGANISATION = organisation
@@ -183,7 +184,7 @@ class FCM : Hilt_FCM() {
     }
 
     override fun onDestroy() {
-        // Stops pending token saves and the never-ending collectors started in onMessageReceived.
+        // Stops pending token saves and the collectors started in onMessageReceived.
         jobNewToken.cancel()
         jobFcmListen.cancel()
         super.onDestroy()

@@ -18,7 +18,7 @@ class LanguageAdapter : ListAdapter<EnumLang, BaseViewHolder<EnumLang>>(
             oldItem: EnumLang,
             newItem: EnumLang
         ): Boolean {
-            return oldItem.isSelected == newItem.isSelected
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(

@@ -2,6 +2,7 @@ package uz.unical.reduz.student.ui.vm
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Stack
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import uz.unical.reduz.student.ui.fragments.PasswordFragment
 import uz.unical.reduz.student.ui.fragments.SelectLanguageFragment
 import uz.unical.reduz.student.ui.fragments.SignInFragment
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : BaseViewModel() {

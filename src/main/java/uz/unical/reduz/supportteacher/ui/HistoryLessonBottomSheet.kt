@@ -143,7 +143,8 @@ class HistoryLessonBottomSheet(
     private fun openFile(filePath: File) {
         // The extension keeps its leading dot, for example ".pdf".
         val extension = filePath.absolutePath.substring(
-            filePath.absolutePath.lastIndexOf('.')
+            filePath.absolutePath.lastIndexOf('.').takeIf { it >= 0 }
+                ?: filePath.absolutePath.length
         )
         try {
             Intent().apply {
@@ -199,24 +200,28 @@ class HistoryLessonBottomSheet(
                 .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val iid = manager.enqueue(request)
             val downloadQuery = DownloadManager.Query().setFilterById(iid)
-            // Only STATUS_SUCCESSFUL ends the loop. Status 2 is posted on Main because the
-            // callback updates the adapter.
+            // STATUS_SUCCESSFUL or STATUS_FAILED ends the loop, and a missing row counts as failed.
+            // Statuses are posted on Main because the callback updates the adapter.
             lifecycleScope.launch(Dispatchers.IO) {
                 // Poll the download status until it has completed
                 var isActive = true
                 while (isActive) {
                     val cursor = manager.query(downloadQuery)
-                    cursor.moveToFirst()
-                    val status = cursor
+                    val status = if (cursor.moveToFirst()) cursor
                         .getInt(
                             cursor
                                 .getColumnIndexOrThrow(
                                     DownloadManager.COLUMN_STATUS
                                 )
-                        )
+                        ) else DownloadManager.STATUS_FAILED
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         withContext(Dispatchers.Main) {
                             downloadStatus(2)
+                        }
+                        isActive = false
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        withContext(Dispatchers.Main) {
+                            downloadStatus(0)
                         }
                         isActive = false
                     }

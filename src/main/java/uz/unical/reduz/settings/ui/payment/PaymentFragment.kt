@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -39,6 +40,10 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment) {
     private val binding by viewBinding<FragmentPaymentBinding>(CreateMethod.BIND)
     private val args by navArgs<PaymentFragmentArgs>()
     private val adapter = TransactionsHistoryAdapter()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
+        binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && adapter.itemCount == 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,10 +66,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment) {
             viewModel.getUser()
             adapter.refresh()
         }
-        adapter.addLoadStateListener { states ->
-            binding.refreshLayout.isRefreshing = states.refresh is LoadState.Loading
-            binding.noDataTv.isVisible = states.refresh is LoadState.NotLoading && adapter.itemCount == 0
-        }
+        adapter.addLoadStateListener(loadStateListener)
         // A list that failed offline is loaded again once the network is back.
         networkObserver.observe(viewLifecycleOwner) { connected ->
             if (connected && adapter.itemCount == 0) adapter.retry()
@@ -73,6 +75,11 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment) {
             viewModel.transactionPaging.collectLatest { adapter.submitData(it) }
         }
         viewModel.getUser()
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override suspend fun collectFlow(): Unit = coroutineScope {

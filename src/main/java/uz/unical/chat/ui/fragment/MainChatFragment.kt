@@ -26,7 +26,7 @@ class MainChatFragment : Hilt_MainChatFragment(R.layout.fragment_main_chat) {
     override fun setupUI() {
         super.setupUI()
         startBackgroundService()
-        binding.pager.adapter = object : FragmentStateAdapter(this) {
+        binding.pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = TABS.size
             override fun createFragment(position: Int): Fragment = ChatListFragment.newInstance(TABS[position].first.name)
         }

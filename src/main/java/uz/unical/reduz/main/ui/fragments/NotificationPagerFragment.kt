@@ -29,7 +29,7 @@ class NotificationPagerFragment : Hilt_NotificationPagerFragment(R.layout.fragme
     override fun setupUI() {
         super.setupUI()
         binding.back.setSafeOnClickListener { findNavController().popBackStack() }
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = 2
 
             override fun createFragment(position: Int): Fragment = if (position == 0) NewsFragment() else NotificationFragment()

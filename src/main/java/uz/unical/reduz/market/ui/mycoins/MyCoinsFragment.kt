@@ -31,7 +31,7 @@ class MyCoinsFragment : Hilt_MyCoinsFragment(R.layout.fragment_my_coins) {
         binding.ibInfo.setSafeOnClickListener {
             findNavController().navigate(R.id.action_myCoinsFragment_to_howToEarnFragment)
         }
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = MyCoinsHistoryFragment.Page.values().size
 
             override fun createFragment(position: Int): Fragment =

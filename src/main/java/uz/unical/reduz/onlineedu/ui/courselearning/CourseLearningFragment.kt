@@ -55,7 +55,7 @@ class CourseLearningFragment : Hilt_CourseLearningFragment(R.layout.fragment_cou
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.ibOptions.setImageResource(R.drawable.ic_settings)
         binding.ibOptions.setSafeOnClickListener { binding.viewPager.currentItem = tabs.lastIndex }
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = tabs.size
             override fun createFragment(position: Int) = tabs[position].second()
         }

@@ -49,7 +49,7 @@ class LessonSyllabusFragment : Hilt_LessonSyllabusFragment(R.layout.fragment_les
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.playerViewFullScreen.isVisible = false
         binding.youtubePlayerFullScreenContainer.isVisible = false
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = 2
 
             override fun createFragment(position: Int): Fragment =

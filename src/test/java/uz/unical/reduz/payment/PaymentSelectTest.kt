@@ -77,6 +77,18 @@ class PaymentSelectTest {
         assertEquals(listOf(40_000.0, 40_000.0), server.payments.receipts.map { it.amount })
     }
 
+    @Test
+    fun aPaymentGoesToTheServerWhileTheLimitsAreUnknown() {
+        val viewModel = appViewModel<PaymentSelectViewModel>()
+        viewModel.getIntegrations()
+        val click = (result { viewModel.integrationsState.value } as UiState.Success).data.last()
+
+        viewModel.setAmount(40_000.0)
+        viewModel.pay(click)
+        val onPage = (result { viewModel.paymentState.value } as UiState.Success).data
+        assertEquals("${server.url}payment/page/${onPage.transactionId}", onPage.url)
+    }
+
     private fun cardScreen(): Pair<PayzeActivity, FragmentPayzeBinding> {
         val intent = Intent(app, PayzeActivity::class.java).putExtras(PayzeFragmentArgs("t1", "i1").toBundle())
         val activity = Robolectric.buildActivity(PayzeActivity::class.java, intent).setup().get()

@@ -2,6 +2,7 @@ package uz.unical.reduz.payment.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -49,6 +50,16 @@ class PaymentSelectFragment : Hilt_PaymentSelectFragment(R.layout.fragment_payme
     /** The integration the last payment was opened for, and that payment once it was taken there. */
     private var chosen: UIIntegration? = null
     private var opened: UiState<*>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean("opened") == true) opened = viewModel.paymentState.value
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("opened", opened != null && opened === viewModel.paymentState.value)
+    }
 
     override fun setupUI() {
         super.setupUI()

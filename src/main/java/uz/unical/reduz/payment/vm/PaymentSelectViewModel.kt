@@ -68,11 +68,11 @@ class PaymentSelectViewModel @Inject constructor(
         _amountState.value = amount
     }
 
-    /** Whether the amount typed is within the limits; false until the limits have come. */
+    /** Whether the amount typed is within the limits; while they are unknown, the server checks it. */
     val isAmountAllowed: Boolean
         get() {
             val amount = amountState.value ?: return false
-            return (minMaxState.value as? UiState.Success)?.data?.allows(amount) == true
+            return (minMaxState.value as? UiState.Success)?.data?.allows(amount) != false
         }
 
     private val _paymentState = MutableStateFlow<UiState<PaymentData>?>(null)

@@ -1,5 +1,6 @@
 package uz.unical.reduz.settings.ui.payment
 
+import android.os.Bundle
 import android.text.InputFilter
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -37,6 +38,16 @@ class AddCardFragment : Hilt_AddCardFragment(R.layout.fragment_add_card) {
 
     /** The receipt already taken to the code screen, so that coming back doesn't go there again. */
     private var sent: UiState<*>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean("sent") == true) sent = viewModel.fillBalanceState.value
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("sent", sent != null && sent === viewModel.fillBalanceState.value)
+    }
 
     override fun setupUI() {
         super.setupUI()

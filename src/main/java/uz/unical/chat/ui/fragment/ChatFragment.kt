@@ -203,8 +203,9 @@ class ChatFragment : Hilt_ChatFragment(R.layout.fragment_chat) {
         val type = resolver.getType(uri).orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
             val file = withContext(Dispatchers.IO) {
-                val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "file"
+                val name = (resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "file")
+                    .substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
                 BackgroundServiceRepository.newUploadFile(ctx, name).also { file ->
                     resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
                 }

@@ -2,11 +2,15 @@ package uz.unical.reduz.payment.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +51,16 @@ class PaymentSelectFragment : Hilt_PaymentSelectFragment(R.layout.fragment_payme
     private var chosen: UIIntegration? = null
     private var opened: UiState<*>? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean("opened") == true) opened = viewModel.paymentState.value
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("opened", opened != null && opened === viewModel.paymentState.value)
+    }
+
     override fun setupUI() {
         super.setupUI()
         with(binding) {
@@ -69,9 +83,15 @@ class PaymentSelectFragment : Hilt_PaymentSelectFragment(R.layout.fragment_payme
                 viewModel.pay(integration)
             }.show(childFragmentManager, PaymentWarningDialog.TAG)
         }
-        transactionAdapter.addLoadStateListener {
+        val loadStateListener: (CombinedLoadStates) -> Unit = {
             binding.transactions.isVisible = transactionAdapter.itemCount > 0
         }
+        transactionAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                transactionAdapter.removeLoadStateListener(loadStateListener)
+            }
+        })
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.transactions.collectLatest { transactionAdapter.submitData(it) }
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import uz.unical.reduz.core.base.BaseViewHolder
 import uz.unical.reduz.core.utils.Utilities
@@ -75,9 +76,9 @@ class TransactionVH(
         // rows join into one card. ALONE keeps all four margins.
         when (item.itemPosition) {
             EnumItemPosition.FIRST -> {
-                // Corner family 0 is the rounded family. The size comes from radius12.
-                shapeAppearanceModelBuilder.setTopLeftCorner(0) { context.resources.getDimension(R.dimen.radius12) }
-                shapeAppearanceModelBuilder.setTopRightCorner(0) { context.resources.getDimension(R.dimen.radius12) }
+                // The corners' size comes from radius12.
+                shapeAppearanceModelBuilder.setTopLeftCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setTopRightCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
                 binding.root.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
                 binding.divider.isVisible = true
                 setMargins(
@@ -90,8 +91,8 @@ class TransactionVH(
             }
 
             EnumItemPosition.LAST -> {
-                shapeAppearanceModelBuilder.setBottomRightCorner(0) { context.resources.getDimension(R.dimen.radius12) }
-                shapeAppearanceModelBuilder.setBottomLeftCorner(0) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setBottomRightCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setBottomLeftCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
                 binding.root.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
                 // No divider after the last row of a group, since nothing follows inside that
                 // card.
@@ -107,10 +108,10 @@ class TransactionVH(
 
             EnumItemPosition.AMONG -> {
                 // A middle row has square corners on every side so it joins its neighbours.
-                shapeAppearanceModelBuilder.setTopLeftCorner(0) { 0f }
-                shapeAppearanceModelBuilder.setTopRightCorner(0) { 0f }
-                shapeAppearanceModelBuilder.setBottomLeftCorner(0) { 0f }
-                shapeAppearanceModelBuilder.setBottomRightCorner(0) { 0f }
+                shapeAppearanceModelBuilder.setTopLeftCorner(CornerFamily.ROUNDED) { 0f }
+                shapeAppearanceModelBuilder.setTopRightCorner(CornerFamily.ROUNDED) { 0f }
+                shapeAppearanceModelBuilder.setBottomLeftCorner(CornerFamily.ROUNDED) { 0f }
+                shapeAppearanceModelBuilder.setBottomRightCorner(CornerFamily.ROUNDED) { 0f }
                 binding.root.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
                 binding.divider.isVisible = true
                 setMargins(
@@ -123,10 +124,10 @@ class TransactionVH(
             }
 
             EnumItemPosition.ALONE -> {
-                shapeAppearanceModelBuilder.setTopLeftCorner(0) { context.resources.getDimension(R.dimen.radius12) }
-                shapeAppearanceModelBuilder.setTopRightCorner(0) { context.resources.getDimension(R.dimen.radius12) }
-                shapeAppearanceModelBuilder.setBottomRightCorner(0) { context.resources.getDimension(R.dimen.radius12) }
-                shapeAppearanceModelBuilder.setBottomLeftCorner(0) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setTopLeftCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setTopRightCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setBottomRightCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
+                shapeAppearanceModelBuilder.setBottomLeftCorner(CornerFamily.ROUNDED) { context.resources.getDimension(R.dimen.radius12) }
                 binding.root.shapeAppearanceModel = shapeAppearanceModelBuilder.build()
                 binding.divider.isVisible = false
                 setMargins(

@@ -20,10 +20,10 @@ class PaymentWarningDialog(
     override fun onStart() {
         super.onStart()
         // Width is 90% of screen width (1080 px gives 972 px); height wraps content.
-        val mDisplayHeight =
+        val dialogWidth =
             (resources.displayMetrics.widthPixels * 0.9).toInt()
         dialog!!.window?.setLayout(
-            mDisplayHeight,
+            dialogWidth,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }

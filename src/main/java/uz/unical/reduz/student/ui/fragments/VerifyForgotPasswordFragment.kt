@@ -111,8 +111,7 @@ class VerifyForgotPasswordFragment :
     private fun registerReceiver() {
         try {
             // The registerReceiver overload that takes flags needs API 26 or higher.
-            val profile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-            if (profile) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context?.registerReceiver(
                     smsReceiver,
                     intentFilter,

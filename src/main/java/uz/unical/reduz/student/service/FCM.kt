@@ -77,9 +77,9 @@ class FCM : Hilt_FCM() {
                     when (data["key"]) {
                         "\"news\"" -> {
                             data["params"]?.let { it ->
-                                val s =
+                                val news =
                                     NewsResponseJsonAdapter(moshi).fromJson(JSONObject(it).getString("data"))
-                                s?.mapToUi()?.let { it1 ->
+                                news?.mapToUi()?.let { it1 ->
                                     studentNotificationManager?.createNotificationForNews(
                                         it1, manager
                                     )
@@ -127,16 +127,16 @@ class FCM : Hilt_FCM() {
                                 loggerE("FCM", "deletedMessage", it)
                                 // Only data._id is read; if it is missing, a JSONException reaches
                                 // the catch below.
-                                val string = JSONObject(it).getJSONObject("data").getString("_id")
-                                fcmRepository.deleteMessage(string)
+                                val messageId = JSONObject(it).getJSONObject("data").getString("_id")
+                                fcmRepository.deleteMessage(messageId)
                             }
                         }
 
                         "\"readMessage\"" -> {
                             data["params"]?.let {
                                 loggerE("FCM", "readMessage", it)
-                                val string = JSONObject(it).getJSONObject("data").getString("_id")
-                                fcmRepository.updateIsViewedByTime(string)
+                                val messageId = JSONObject(it).getJSONObject("data").getString("_id")
+                                fcmRepository.updateIsViewedByTime(messageId)
                             }
                         }
 

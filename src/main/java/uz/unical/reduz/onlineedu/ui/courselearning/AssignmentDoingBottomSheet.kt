@@ -36,8 +36,8 @@ class AssignmentDoingBottomSheet : Hilt_AssignmentDoingBottomSheet(WRAP_CONTENT)
         val lesson = viewModel.selectedLesson.value ?: return binding.root
         val assignments = lesson.assignments.map { it.copy() }
         binding.tvAssignmentTitle.text = lesson.title
-        binding.rvAssignmentsDoing.adapter = BindingListAdapter<AssignmentM, ItemRvCourseLearningAssignmentDoingBinding>({ i, parent, _ ->
-            ItemRvCourseLearningAssignmentDoingBinding.inflate(i, parent, false)
+        binding.rvAssignmentsDoing.adapter = BindingListAdapter<AssignmentM, ItemRvCourseLearningAssignmentDoingBinding>({ layoutInflater, parent, _ ->
+            ItemRvCourseLearningAssignmentDoingBinding.inflate(layoutInflater, parent, false)
         }) { item, assignment ->
             item.tvQuestion.text = assignment.question
             (item.etAnswer.tag as? TextWatcher)?.let { item.etAnswer.removeTextChangedListener(it) }

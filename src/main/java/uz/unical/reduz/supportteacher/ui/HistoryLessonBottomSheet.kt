@@ -198,8 +198,8 @@ class HistoryLessonBottomSheet(
             }
             val manager = requireActivity()
                 .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val iid = manager.enqueue(request)
-            val downloadQuery = DownloadManager.Query().setFilterById(iid)
+            val downloadId = manager.enqueue(request)
+            val downloadQuery = DownloadManager.Query().setFilterById(downloadId)
             // STATUS_SUCCESSFUL or STATUS_FAILED ends the loop, and a missing row counts as failed.
             // Statuses are posted on Main because the callback updates the adapter.
             lifecycleScope.launch(Dispatchers.IO) {

@@ -164,8 +164,8 @@ class HistoryLessonBottomSheet(
         } catch (e: Exception) {
             // If no viewer handles the intent, or the URI cannot be built, the app falls back to
             // the intent from applicationIntent when there is one.
-            val cf = applicationIntent(extension)
-            if (cf != null) requireActivity().startActivity(cf)
+            val fallbackIntent = applicationIntent(extension)
+            if (fallbackIntent != null) requireActivity().startActivity(fallbackIntent)
             e.printStackTrace()
         }
     }

@@ -78,22 +78,20 @@ class BooksRepository @Inject constructor(
     }
 
     suspend fun insertBookmark(bookId: String, publication: Publication, locator: Locator): Long {
-        val p = publication
-        val l = locator
         // Throws if the locator's href is not in the reading order; the stored index is that
         // href's position there.
-        val resourceIndex = p.readingOrder.indexOfFirstWithHref(l.href)!!.toLong()
+        val resourceIndex = publication.readingOrder.indexOfFirstWithHref(locator.href)!!.toLong()
         val id = getCurrentDate()
 
         val bookmark = Bookmark(
             creation = id,
             bookId = bookId,
-            publicationId = p.metadata.identifier ?: p.metadata.title,
+            publicationId = publication.metadata.identifier ?: publication.metadata.title,
             resourceIndex = resourceIndex,
-            resourceHref = l.href,
-            resourceType = l.type,
-            resourceTitle = l.title.orEmpty(),
-            location = l.locations.toJSON().toString(),
+            resourceHref = locator.href,
+            resourceType = locator.type,
+            resourceTitle = locator.title.orEmpty(),
+            location = locator.locations.toJSON().toString(),
             locatorText = Locator.Text().toJSON().toString()
         )
         return daoBook.insertBookmark(bookmark)

@@ -81,10 +81,10 @@ class BooksRepository @Inject constructor(
         // Throws if the locator's href is not in the reading order; the stored index is that
         // href's position there.
         val resourceIndex = publication.readingOrder.indexOfFirstWithHref(locator.href)!!.toLong()
-        val id = getCurrentDate()
+        val creation = getCurrentDate()
 
         val bookmark = Bookmark(
-            creation = id,
+            creation = creation,
             bookId = bookId,
             publicationId = publication.metadata.identifier ?: publication.metadata.title,
             resourceIndex = resourceIndex,

@@ -18,7 +18,7 @@ class ClickableListBottomSheet<T>(
     private val items: List<T>? = null,
     private val updates: Flow<List<T>>? = null,
     private val onItemClick: (T) -> Unit = {}
-) : BaseBottomSheetFragment(-2) {
+) : BaseBottomSheetFragment(ViewGroup.LayoutParams.WRAP_CONTENT) {
 
     private lateinit var binding: BottomSheetClickableListBinding
     private lateinit var adapter: RvClickableListAdapter<T>

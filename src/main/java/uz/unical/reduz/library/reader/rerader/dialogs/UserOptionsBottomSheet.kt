@@ -196,32 +196,32 @@ class UserOptionsBottomSheet (
             }
         
             binding.run {
-                val radioButtonIds: MutableList<RadioButton> = mutableListOf()
+                val radioButtons: MutableList<RadioButton> = mutableListOf()
 
                 val appearanceGroup = this.appearance
                 // Insertion order defines the appearance index: 0 default, 1 sepia, 2 night. It
                 // must match the order of the appearance values and the when branches below.
-                radioButtonIds.add(appearanceDefault)
+                radioButtons.add(appearanceDefault)
                 appearanceDefault.contentDescription = "Appearance Default"
-                radioButtonIds.add(appearanceSepia)
+                radioButtons.add(appearanceSepia)
                 appearanceSepia.contentDescription = "Appearance Sepia"
-                radioButtonIds.add(appearanceNight)
+                radioButtons.add(appearanceNight)
                 appearanceNight.contentDescription = "Appearance Night"
 
                 UIPreset[ReadiumCSSName.appearance]?.let {
             
                     appearanceGroup.isEnabled = false
-                    radioButtonIds.forEach {
+                    radioButtons.forEach {
                         it.isEnabled = false
                     }
             
                 } ?: run {
             
                     // Restores the saved appearance by checking the button at appearance.index.
-                    radioButtonIds[appearance.index].isChecked = true
+                    radioButtons[appearance.index].isChecked = true
             
                     appearanceGroup.setOnCheckedChangeListener { _, checkedId ->
-                        appearance.index = radioButtonIds.findIndexOfId(checkedId)
+                        appearance.index = radioButtons.findIndexOfId(checkedId)
                         when (appearance.index) {
                             // The pager background is set here to match the page theme, alongside
                             // the CSS update.

@@ -222,8 +222,7 @@ fun Context.setLightStatusBar(window: Window, enable: Boolean) {
 fun Context.vibrate(duration: Long = 200) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        // -1 is the default amplitude constant of VibrationEffect.
-        vibrator.vibrate(VibrationEffect.createOneShot(duration, -1))
+        vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(duration)

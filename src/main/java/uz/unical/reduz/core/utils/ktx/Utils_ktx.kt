@@ -357,12 +357,11 @@ fun Activity.openExternalUrl(url: String) {
 
 
 fun TextView.setTextViewDrawableColor(@ColorRes color: Int) {
-    val resId = color
     this.compoundDrawables.forEach {
         // Null compound drawables are skipped; SRC_IN keeps each drawable's shape and replaces its
         // color.
         it?.colorFilter = PorterDuffColorFilter(
-            ContextCompat.getColor(this.context, resId),
+            ContextCompat.getColor(this.context, color),
             PorterDuff.Mode.SRC_IN
         )
     }

@@ -95,10 +95,10 @@ fun Context.makeRippleDrawable(
 fun Context.getScreenWH(): Point {
     val metrics = WindowMetricsCalculator.getOrCreate()
         .computeCurrentWindowMetrics(this as Activity)
-    // Both casts throw ClassCastException unless the receiver is an Activity. Width and height
+    // The cast throws ClassCastException unless the receiver is an Activity. Width and height
     // come out in dp, truncated toward zero: 1080 px at density 2.75 gives 392.7, returned as 392.
-    val widthDp = metrics.bounds.width() / (this as Activity).resources.displayMetrics.density
-    val heightDp = metrics.bounds.height() / (this as Activity).resources.displayMetrics.density
+    val widthDp = metrics.bounds.width() / resources.displayMetrics.density
+    val heightDp = metrics.bounds.height() / resources.displayMetrics.density
 
     return Point(widthDp.toInt(),heightDp.toInt())
 }

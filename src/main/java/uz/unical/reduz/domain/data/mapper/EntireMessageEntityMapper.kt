@@ -30,10 +30,8 @@ class EntireMessageEntityMapper @Inject constructor() : EntityMapper<EntireMessa
      * the whole mapping.
      */
     override fun mapFromEntity(entity: EntireMessage): UIEntireMessage {
-        // Each !! here is reached only after the null check in front of it on the same property.
-        // This holds only if the entity is not changed while it is being mapped. The reply is
-        // copied one level deep: its replyToId is kept as an id, but the message it points to is
-        // not loaded or mapped.
+        // The reply is copied one level deep: its replyToId is kept as an id, but the message it
+        // points to is not loaded or mapped.
         return UIEntireMessage(
             uiMessage = UIMessage(
                 id = entity.messageEntity.id,
@@ -59,53 +57,53 @@ class EntireMessageEntityMapper @Inject constructor() : EntityMapper<EntireMessa
             ),
             uiReplyMessage = if (entity.replyMessageEntity != null) UIEntireReplyMessage(
                 uiMessage = UIMessage(
-                    id = entity.replyMessageEntity!!.messageEntity.id,
-                    replyToId = entity.replyMessageEntity!!.messageEntity.replyToId,
-                    localId = entity.replyMessageEntity!!.messageEntity.localId,
-                    chatId = entity.replyMessageEntity!!.messageEntity.chatId,
-                    senderId = entity.replyMessageEntity!!.messageEntity.senderId,
-                    receiverId = entity.replyMessageEntity!!.messageEntity.receiverId,
-                    type = entity.replyMessageEntity!!.messageEntity.type,
-                    fileUrl = entity.replyMessageEntity!!.messageEntity.fileUrl,
-                    documentName = entity.replyMessageEntity!!.messageEntity.documentName,
-                    height = entity.replyMessageEntity!!.messageEntity.height,
-                    width = entity.replyMessageEntity!!.messageEntity.width,
-                    duration = entity.replyMessageEntity!!.messageEntity.duration,
-                    size = entity.replyMessageEntity!!.messageEntity.size,
-                    text = entity.replyMessageEntity!!.messageEntity.text,
-                    isViewed = entity.replyMessageEntity!!.messageEntity.isViewed,
-                    createdAt = entity.replyMessageEntity!!.messageEntity.createdAt,
-                    updateAt = entity.replyMessageEntity!!.messageEntity.updateAt,
-                    isInsertSync = entity.replyMessageEntity!!.messageEntity.isInsertSync,
-                    isUpdateSync = entity.replyMessageEntity!!.messageEntity.isUpdateSync,
-                    isDeleteSync = entity.replyMessageEntity!!.messageEntity.isDeleteSync
+                    id = entity.replyMessageEntity.messageEntity.id,
+                    replyToId = entity.replyMessageEntity.messageEntity.replyToId,
+                    localId = entity.replyMessageEntity.messageEntity.localId,
+                    chatId = entity.replyMessageEntity.messageEntity.chatId,
+                    senderId = entity.replyMessageEntity.messageEntity.senderId,
+                    receiverId = entity.replyMessageEntity.messageEntity.receiverId,
+                    type = entity.replyMessageEntity.messageEntity.type,
+                    fileUrl = entity.replyMessageEntity.messageEntity.fileUrl,
+                    documentName = entity.replyMessageEntity.messageEntity.documentName,
+                    height = entity.replyMessageEntity.messageEntity.height,
+                    width = entity.replyMessageEntity.messageEntity.width,
+                    duration = entity.replyMessageEntity.messageEntity.duration,
+                    size = entity.replyMessageEntity.messageEntity.size,
+                    text = entity.replyMessageEntity.messageEntity.text,
+                    isViewed = entity.replyMessageEntity.messageEntity.isViewed,
+                    createdAt = entity.replyMessageEntity.messageEntity.createdAt,
+                    updateAt = entity.replyMessageEntity.messageEntity.updateAt,
+                    isInsertSync = entity.replyMessageEntity.messageEntity.isInsertSync,
+                    isUpdateSync = entity.replyMessageEntity.messageEntity.isUpdateSync,
+                    isDeleteSync = entity.replyMessageEntity.messageEntity.isDeleteSync
                 ),
-                uiSender = if (entity.replyMessageEntity!!.sender != null) UIUser(
-                    id = entity.replyMessageEntity!!.sender!!.id,
-                    firstName = entity.replyMessageEntity!!.sender!!.firstName,
-                    lastName = entity.replyMessageEntity!!.sender!!.lastName,
-                    image = entity.replyMessageEntity!!.sender!!.image,
-                    userType = entity.replyMessageEntity!!.sender!!.userType,
-                    color = entity.replyMessageEntity!!.sender!!.color
+                uiSender = if (entity.replyMessageEntity.sender != null) UIUser(
+                    id = entity.replyMessageEntity.sender.id,
+                    firstName = entity.replyMessageEntity.sender.firstName,
+                    lastName = entity.replyMessageEntity.sender.lastName,
+                    image = entity.replyMessageEntity.sender.image,
+                    userType = entity.replyMessageEntity.sender.userType,
+                    color = entity.replyMessageEntity.sender.color
                 ) else null
             ) else null,
             uiSender = if (entity.sender != null) UIUser(
-                id = entity.sender!!.id,
-                firstName = entity.sender!!.firstName,
-                lastName = entity.sender!!.lastName,
-                image = entity.sender!!.image,
-                userType = entity.sender!!.userType,
-                color = entity.sender!!.color
+                id = entity.sender.id,
+                firstName = entity.sender.firstName,
+                lastName = entity.sender.lastName,
+                image = entity.sender.image,
+                userType = entity.sender.userType,
+                color = entity.sender.color
             ) else null,
             uiMessageDetails = if (entity.messageDetailsEntity != null) UIMessageDetails(
-                id = entity.messageDetailsEntity!!.id,
-                chatId = entity.messageDetailsEntity!!.chatId,
-                senderId = entity.messageDetailsEntity!!.senderId,
-                receiverId = entity.messageDetailsEntity!!.receiverId,
-                createdAt = entity.messageDetailsEntity!!.createdAt,
-                updateAt = entity.messageDetailsEntity!!.updateAt,
-                percentage = entity.messageDetailsEntity!!.percentage,
-                state = entity.messageDetailsEntity!!.state
+                id = entity.messageDetailsEntity.id,
+                chatId = entity.messageDetailsEntity.chatId,
+                senderId = entity.messageDetailsEntity.senderId,
+                receiverId = entity.messageDetailsEntity.receiverId,
+                createdAt = entity.messageDetailsEntity.createdAt,
+                updateAt = entity.messageDetailsEntity.updateAt,
+                percentage = entity.messageDetailsEntity.percentage,
+                state = entity.messageDetailsEntity.state
             ) else null
         )
     }

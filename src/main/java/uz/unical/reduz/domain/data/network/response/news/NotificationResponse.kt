@@ -29,8 +29,8 @@ data class NotificationResponse(
             // Group and course are each optional, so a task can carry either one, both or neither.
             Notification.Task(
                 it.id, it.title, it.deadline, it.comment,
-                it.group?.let { _it -> Notification.Group(_it.id, _it.name) },
-                it.course?.let { _it -> Notification.Course(_it.id, _it.name) },
+                it.group?.let { group -> Notification.Group(group.id, group.name) },
+                it.course?.let { course -> Notification.Course(course.id, course.name) },
             )
         },
         balance = balance,

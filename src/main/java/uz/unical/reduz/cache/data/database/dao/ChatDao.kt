@@ -16,7 +16,7 @@ import uz.unical.reduz.cache.data.database.entities.chat.EntireChat
 interface ChatDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(order: ChatEntity)
+    suspend fun insert(chat: ChatEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<ChatEntity>)

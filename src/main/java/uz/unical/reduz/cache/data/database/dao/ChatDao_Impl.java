@@ -185,7 +185,7 @@ public final class ChatDao_Impl implements ChatDao {
 
   // Inserts or replaces one chat, running the callable on Room's transaction path.
   @Override
-  public Object insert(final ChatEntity order, final Continuation<? super Unit> $completion) {
+  public Object insert(final ChatEntity chat, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -193,7 +193,7 @@ public final class ChatDao_Impl implements ChatDao {
         // write back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfChatEntity.insert(order);
+          __insertionAdapterOfChatEntity.insert(chat);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

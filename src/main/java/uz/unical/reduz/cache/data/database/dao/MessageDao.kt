@@ -15,7 +15,7 @@ import uz.unical.reduz.cache.data.enums.EnumMessageState
 interface MessageDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(order: MessageEntity)
+    suspend fun insert(message: MessageEntity)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -89,7 +89,7 @@ interface MessageDao {
         messageId: String
     ) {
         deleteById(id = messageId)
-        insert(order = messageEntity)
+        insert(message = messageEntity)
     }
 
     @Query("DELETE FROM messages WHERE id = :id")

@@ -206,13 +206,13 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object insert(final MessageEntity order, final Continuation<? super Unit> $completion) {
+  public Object insert(final MessageEntity message, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfMessageEntity.insert(order);
+          __insertionAdapterOfMessageEntity.insert(message);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -5,7 +5,7 @@ import uz.unical.reduz.cache.data.database.entities.chat.ChatEntity
 import uz.unical.reduz.cache.data.database.entities.chat.EntireChat
 
 interface ChatLocalDS {
-    suspend fun insert(order: ChatEntity)
+    suspend fun insert(chat: ChatEntity)
     suspend fun insertAll(list: List<ChatEntity>)
     /**
      * Each call returns a new PagingSource, because Paging needs a fresh one after every

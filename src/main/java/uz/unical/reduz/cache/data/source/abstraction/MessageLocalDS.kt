@@ -10,7 +10,7 @@ import uz.unical.reduz.cache.data.enums.EnumMessageState
  * Insert, delete and update each have their own sync flag, typed as EnumMessageState.
  */
 interface MessageLocalDS {
-    suspend fun insert(order: MessageEntity)
+    suspend fun insert(message: MessageEntity)
     suspend fun insertAll(list: List<MessageEntity>)
     fun getAll(): PagingSource<Int, MessageEntity>
     fun getAllMessages(): Flow<List<MessageEntity>>

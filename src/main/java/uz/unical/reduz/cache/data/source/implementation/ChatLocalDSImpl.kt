@@ -14,8 +14,8 @@ class ChatLocalDSImpl @Inject constructor(
     private val chatDao: ChatDao
 ) : ChatLocalDS {
 
-    override suspend fun insert(order: ChatEntity) {
-        chatDao.insert(order)
+    override suspend fun insert(chat: ChatEntity) {
+        chatDao.insert(chat)
     }
 
     override suspend fun insertAll(list: List<ChatEntity>) {

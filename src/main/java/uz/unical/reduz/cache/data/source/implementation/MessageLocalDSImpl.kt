@@ -17,8 +17,8 @@ class MessageLocalDSImpl @Inject constructor(
     private val messageDao: MessageDao
 ): MessageLocalDS {
 
-    override suspend fun insert(order: MessageEntity) {
-        messageDao.insert(order)
+    override suspend fun insert(message: MessageEntity) {
+        messageDao.insert(message)
     }
 
     override suspend fun insertAll(list: List<MessageEntity>) {

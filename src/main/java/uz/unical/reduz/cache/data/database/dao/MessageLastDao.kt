@@ -20,11 +20,11 @@ interface MessageLastDao {
         if (chatId != null) {
             _deleteForLastChatPosition(chatId = chatId)
         }
-        _insert(messageIsViewedEntity = messageLastEntity)
+        _insert(messageLastEntity = messageLastEntity)
     }
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun _insert(messageIsViewedEntity: MessageLastEntity)
+    suspend fun _insert(messageLastEntity: MessageLastEntity)
 
     @Query("DELETE FROM messages_last_id WHERE chat_id = :chatId")
     suspend fun _deleteForLastChatPosition(chatId: String)

@@ -71,14 +71,14 @@ public final class MessageLastDao_Impl implements MessageLastDao {
   }
 
   @Override
-  public Object _insert(final MessageLastEntity messageIsViewedEntity,
+  public Object _insert(final MessageLastEntity messageLastEntity,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfMessageLastEntity.insert(messageIsViewedEntity);
+          __insertionAdapterOfMessageLastEntity.insert(messageLastEntity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

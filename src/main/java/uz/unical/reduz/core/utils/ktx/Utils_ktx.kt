@@ -222,8 +222,7 @@ fun Context.setLightStatusBar(window: Window, enable: Boolean) {
 fun Context.vibrate(duration: Long = 200) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        // -1 is the default amplitude constant of VibrationEffect.
-        vibrator.vibrate(VibrationEffect.createOneShot(duration, -1))
+        vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(duration)
@@ -358,12 +357,11 @@ fun Activity.openExternalUrl(url: String) {
 
 
 fun TextView.setTextViewDrawableColor(@ColorRes color: Int) {
-    val resId = color
     this.compoundDrawables.forEach {
         // Null compound drawables are skipped; SRC_IN keeps each drawable's shape and replaces its
         // color.
         it?.colorFilter = PorterDuffColorFilter(
-            ContextCompat.getColor(this.context, resId),
+            ContextCompat.getColor(this.context, color),
             PorterDuff.Mode.SRC_IN
         )
     }

@@ -2,6 +2,7 @@ package uz.unical.reduz.core.base
 
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -9,8 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 abstract class BaseActivity : AppCompatActivity() {
     @Inject
+    @Named("MAIN")
     lateinit var MAIN: CoroutineDispatcher
 
     @Inject
+    @Named("IO")
     lateinit var IO: CoroutineDispatcher
 }

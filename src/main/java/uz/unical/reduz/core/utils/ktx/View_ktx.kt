@@ -626,10 +626,9 @@ fun View.fadeIn(duration: Long = 150L, alsoVisibility: Boolean = true,) {
  * @param duration The desired duration of the animation, in milliseconds. Must be a positive number.
  */
 fun View.fadeOut(duration: Long = 150L, alsoVisibility: Boolean = true,) {
-    this.animate().alpha(0.0f).setDuration(duration).start()
-    // GONE is applied immediately, so with alsoVisibility the fade-out itself is not seen. Pass
-    // false to let it play.
-    this.takeIf { alsoVisibility }?.run { visibility = View.GONE }
+    // GONE is applied when the fade ends, so the fade-out itself is seen.
+    this.animate().alpha(0.0f).setDuration(duration)
+        .withEndAction { this.takeIf { alsoVisibility }?.run { visibility = View.GONE } }.start()
 }
 
 // ------------------------------------- animations --------------------------------------- //
